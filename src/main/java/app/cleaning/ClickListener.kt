@@ -1,0 +1,53 @@
+package app.cleaning
+
+import android.view.View
+import app.core.AnalyticsHelper
+import app.core.isPremium
+import app.core.showAdOnLifecycle
+import app.res.DrawableLoader
+import app.service.ServiceHolder
+import yads.t1_2
+
+/**
+ * type selects both the action and the cast applied to instance; a mismatched instance throws
+ * ClassCastException.
+ */
+class ClickListener(private val instance:Any,private val type: Int):View.OnClickListener {
+    override fun onClick(view:View) {
+        when (type){
+            0->{ //onPlayeClick
+                val playbackCleaningFragment = instance as HeadsetCleaningFragment
+                // With no player this is null, which takes the start branch below.
+                val playerRunning = playbackCleaningFragment.mediaPlayer?.isPlaying
+                if(playerRunning==true) {
+                    playbackCleaningFragment.mediaPlayer?.pause()
+                    playbackCleaningFragment.viewModel.value.analytics.logEvent("pause")
+                    playbackCleaningFragment.binding!!.let {
+                        it.statusText.text = playbackCleaningFragment.getString(R.string.start)
+                        it.animationView.pauseAnimation()
+                        it.iconView.setImageDrawable(DrawableLoader.getDrawable(playbackCleaningFragment.requireContext(),R.drawable.ic_headphone_btn))
+                    }
+                }else{
+                    // Non-premium users go through showAdOnLifecycle, with PlaybackCallback handed
+                    // over for afterwards.
+                    if(isPremium()){
+                        playbackCleaningFragment.startPlayback()
+                    }else{
+                        playbackCleaningFragment.requireActivity().showAdOnLifecycle(PlaybackCallback(playbackCleaningFragment, false))
+                    }
+
+                }
+                // Logged for both the pause and the start path.
+                AnalyticsHelper.logEvent("Cleaning_headset_pause_play_click")
+
+            }
+            1->{
+                t1_2.a(instance as t1_2, view)
+            }
+            else->{
+                (instance as ServiceHolder).timerTask?.cancel()
+            }
+        }
+
+    }
+}

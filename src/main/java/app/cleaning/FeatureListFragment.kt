@@ -1,0 +1,59 @@
+package app.cleaning
+
+import G1.M_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.features.FeatureItem
+import app.sounds.IconListAdapter
+
+class FeatureListFragment : Fragment() {
+    private var _binding : M_2? = null
+    private val binding : M_2? get() = _binding
+
+    private val items = ArrayList<FeatureItem>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding is built by hand. The layout root must be a ConstraintLayout and must
+        // contain feature_list, or one of the next lines throws.
+        val view = inflater.inflate(R.layout.fragment_feature_list, container, false)
+        val list = ViewBindings.findChildViewById<RecyclerView>(view, R.id.feature_list)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.feature_list))
+        val root = view as ConstraintLayout
+        _binding = M_2(root, list)
+        return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Cleared first so a recreated view does not list the entries twice.
+        items.clear()
+        // Insertion order is the display order.
+        items.add(FeatureItem(getString(R.string.clear_nodes_title), getString(R.string.clear_nodes_description), R.drawable.ic_clear))
+        items.add(FeatureItem(getString(R.string.ghost_item_title), getString(R.string.ghost_item_description), R.drawable.ic_ghost))
+        items.add(FeatureItem(getString(R.string.manual_cleaning_title), getString(R.string.manual_cleaning_description), R.drawable.ic_manual))
+        // _binding is set in onCreateView, so this runs whenever the view exists.
+        binding?.let {
+            // Throws ClassCastException if the stored view is not a RecyclerView.
+            val list = it.a as RecyclerView
+            val linearLayoutManager = LinearLayoutManager(requireActivity())
+
+            with(list) {
+                layoutManager = linearLayoutManager
+                adapter = IconListAdapter(requireActivity(), items)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.cleaning
+
+import android.media.MediaPlayer
+import app.crash.ErrorReporter
+
+class PlaybackCompletionListener(private val fragment: HeadsetCleaningFragment):MediaPlayer.OnCompletionListener {
+    override fun onCompletion(mediaPlayer: MediaPlayer?) {
+        // Errors are reported rather than rethrown; removing the runnable ends the once-a-second
+        // progress updates.
+        try {
+            fragment.mediaPlayer?.stop()
+            fragment.viewModel.value.analytics.logEvent("complete")
+            fragment.finalMHandler.removeCallbacks(fragment.runnable)
+        }catch (e:Exception) {
+            ErrorReporter.getInstance().report(e)
+        }
+    }
+}

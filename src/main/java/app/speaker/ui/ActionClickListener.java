@@ -1,0 +1,56 @@
+package app.speaker.ui;
+
+import android.view.View;
+
+import action.DialogAction;
+
+import app.cleaning.PromptDialogFragment;
+import app.core.AnalyticsHelper;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingActivity;
+import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
+
+import yads.p61;
+
+public final class ActionClickListener
+        implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(final Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Object target = this.target;
+        switch (kind) {
+            case 0 -> {
+                int initialMode = ManualHeadsetTestingActivity.INITIAL_MODE;
+                ((ManualHeadsetTestingActivity) target).getOnBackPressedDispatcher().d();
+                AnalyticsHelper.logEvent("Manual_headset_testing_done_click");
+            }
+
+            case 1 -> {
+                PromptDialogFragment dialog = (PromptDialogFragment) target;
+                dialog.dismiss();
+                DialogAction onConfirm = dialog.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
+                }
+            }
+
+            case 2 -> {
+                p61.a((p61) target, view);
+            }
+
+            default -> {
+                int secretFlag = PhSecretSettingsActivity.f;
+                AppLovinSdk.getInstance((PhSecretSettingsActivity) target).showMediationDebugger();
+            }
+        }
+
+    }
+}

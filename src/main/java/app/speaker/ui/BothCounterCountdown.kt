@@ -1,0 +1,36 @@
+package app.speaker.ui
+
+import com.alletia.speaker.cleaner.remove.water.R
+import com.alletia.speaker.cleaner.remove.water.activity.AutoTestHeadsetActivity
+import java.util.concurrent.TimeUnit
+
+/**
+ * A 10000 ms stage; when it finishes it calls d() on bothCounter.
+ */
+class BothCounterCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L) {
+    override fun b(millisUntilFinished: Long) {
+        try {
+            val instance = activity
+            if (!instance.mediaPlayer.isPlaying) {
+                instance.mediaPlayer.start()
+            }
+            instance.binding.headphoneImage.setImageDrawable(
+                instance.getDrawable(
+                    R.drawable.ic_both_ear)
+            )
+            instance.binding.earImage.setImageResource(R.drawable.ear_mute)
+            // Left channel silent and right at full volume, to match the muted-ear image.
+            instance.mediaPlayer.setVolume(0f, 1f)
+            instance.binding.sideTimerText.text = "${instance.getString(2131952188)}${
+                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)}"
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Ends this stage by calling d() on bothCounter.
+     */
+    override fun a() {
+        activity.bothCounter.d()
+    }
+}

@@ -1,0 +1,29 @@
+package app.speaker.ui
+
+import androidx.activity.OnBackPressedCallback
+import androidx.drawerlayout.widget.DrawerLayout
+import com.alletia.speaker.cleaner.remove.water.R
+import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
+
+/**
+ * It is enabled from construction, so it takes every back press. On page 0 with the drawer closed,
+ * nothing happens.
+ */
+class DrawerBackPressedCallback(val activity: MainActivity) : OnBackPressedCallback(true) {
+
+    override fun handleOnBackPressed() {
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer)
+        // 8388611 is Gravity.START
+        if (drawer.e(8388611)
+                ?.let { DrawerLayout.m(it) } == true
+        ) {
+            drawer.c()
+        } else if (activity.binding.pager.currentItem != 0) {
+            // The item is set both before and after the home tab is selected, so page 0 stays
+            // current.
+            activity.binding.pager.setCurrentItem(0)
+            activity.binding.bottomNav.setSelectedItemId(R.id.navigation_home)
+            activity.binding.pager.setCurrentItem(0)
+        }
+    }
+}

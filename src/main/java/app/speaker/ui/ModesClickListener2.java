@@ -1,0 +1,56 @@
+package app.speaker.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.cleaning.HeadphoneFragment;
+import app.core.PremiumHelperKt;
+
+import com.alletia.speaker.cleaner.remove.water.activity.AutoTestHeadsetActivity;
+import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity;
+import com.vungle.ads.Y_2;
+
+import rating.RateDialog;
+
+public final class ModesClickListener2
+        implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ModesClickListener2(final Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Object target = this.target;
+        switch (kind) {
+            case 0 -> {
+                int initialMode = ModesActivity.INITIAL_MODE;
+                boolean premium = PremiumHelperKt.hasPremium();
+                ModesActivity activity = (ModesActivity) target;
+                if (premium) {
+                    activity.startMode("mid_high_pitch");
+                } else {
+                    PremiumHelperKt.showPaywall(activity, "SOURCE_MODES_MID_HIGH_PITCH");
+                }
+            }
+
+            case 1 -> {
+                HeadphoneFragment fragment = (HeadphoneFragment) target;
+                if (fragment.isHeadsetConnected()) {
+                    fragment.startActivity(new Intent(fragment.requireContext(), AutoTestHeadsetActivity.class));
+                }
+            }
+
+            case 2 -> {
+                ((RateDialog) target).dismissAllowingStateLoss();
+            }
+
+            default -> {
+                Y_2.b((Y_2) target, view);
+            }
+        }
+    }
+}

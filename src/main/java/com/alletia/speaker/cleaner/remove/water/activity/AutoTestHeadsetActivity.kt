@@ -1,0 +1,125 @@
+package com.alletia.speaker.cleaner.remove.water.activity
+
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.WindowManager
+
+import androidx.activity.OnBackPressedCallback
+
+import app.binding.ActivityAutoTestHeadsetBinding
+import app.core.EdgeToEdgeUtils
+import app.core.isPremium
+import app.core.showAdOnLifecycle
+import app.core.showAdSimple
+import app.speaker.ui.AutoTestAdCallback
+import app.speaker.ui.AutoTestClickListener
+import app.speaker.ui.BaseScreenActivity
+import app.speaker.ui.BothCounterCountdown
+import app.speaker.ui.BothSidesCountdown
+import app.speaker.ui.IntroCountdown
+import app.speaker.ui.RightSideCountdown
+
+import com.alletia.speaker.cleaner.remove.water.R
+
+class AutoTestHeadsetActivity() : BaseScreenActivity() {
+    lateinit var binding: ActivityAutoTestHeadsetBinding
+
+     lateinit var mediaPlayer: MediaPlayer
+     lateinit var leftCounter: RightSideCountdown
+     lateinit var rightCounter: BothCounterCountdown
+     lateinit var bothCounter: BothSidesCountdown
+     lateinit var startTestCounter: IntroCountdown
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAutoTestHeadsetBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The flag is cleared in onStop and added again only here in onCreate.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Non-premium users do not start the test here; it is left to the callback passed with the
+        // ad.
+        if (isPremium) {
+            initTest()
+        } else {
+            showAdOnLifecycle(callback = AutoTestAdCallback(this))
+        }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showAdSimple()
+                finish()
+            }
+        })
+    }
+
+    override fun onContentSet() {
+        EdgeToEdgeUtils.applySystemBarPadding(
+            this,
+            binding.root,
+            binding.root
+        )
+    }
+
+    /**
+     * Stop only a playing player. An IllegalStateException is swallowed so super.onDestroy still
+     * runs.
+     */
+    override fun onDestroy() {
+        try {
+            if (mediaPlayer.isPlaying) {
+                mediaPlayer.stop()
+            }
+            mediaPlayer.release()
+        } catch (ex: IllegalStateException) {
+        }
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Only the first running counter is stopped, checked in the order intro, left, right,
+        // both.
+        when {
+            startTestCounter.a -> {
+                startTestCounter.c()
+            }
+
+            leftCounter.a -> {
+                leftCounter.c()
+            }
+
+            rightCounter.a -> {
+                rightCounter.c()
+            }
+
+            bothCounter.a -> {
+                bothCounter.c()
+            }
+        }
+
+        mediaPlayer.pause()
+        super.onStop()
+    }
+
+    /**
+     * This must run before onStop or onDestroy, which read these lateinit fields.
+     */
+    fun initTest() {
+        mediaPlayer = MediaPlayer.create(this, R.raw.auto_test_sound)
+
+        // All counters exist before the intro starts, so onStop can read each of them.
+        bothCounter = BothSidesCountdown(this)
+        rightCounter = BothCounterCountdown(this)
+        leftCounter = RightSideCountdown(this)
+        startTestCounter = IntroCountdown(this)
+
+        binding.startButton.setOnClickListener(AutoTestClickListener(this, 0))
+
+        // to start intro
+        startTestCounter.d()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,70 @@
+package com.alletia.speaker.cleaner.remove.water.activity
+
+import android.os.Bundle
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.fragment.app.commit
+
+import app.binding.ActivityCleaningSpeakerBinding
+import app.cleaning.CleaningSpeakerFragment
+import app.core.EdgeToEdgeUtils
+import app.core.showAdSimple
+import app.playback.PlaybackViewModel
+import app.speaker.ui.BaseScreenActivity
+import app.speaker.ui.ScreenCallbackHandler
+
+import com.alletia.speaker.cleaner.remove.water.R
+
+class CleaningSpeakerActivity : BaseScreenActivity() {
+    private lateinit var binding: ActivityCleaningSpeakerBinding
+    private lateinit var cleaningSpeakerFragment: CleaningSpeakerFragment
+
+    private val viewModel: PlaybackViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCleaningSpeakerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        cleaningSpeakerFragment = CleaningSpeakerFragment()
+        // The observer is bound to this activity's lifecycle and is removed when it is destroyed.
+        viewModel.state.observe(
+            this,
+            ScreenCallbackHandler(
+                this,
+                0
+            )
+        )
+        // Arguments are set before the commit so the fragment has them when it is created.
+        cleaningSpeakerFragment.arguments =
+            Bundle().apply {
+                // The "mode" extra is passed on under the key "tone"; if it is absent, "mode_1" is
+                // used.
+                putString("tone", intent.getStringExtra("mode") ?: "mode_1")
+            }
+        // On recreation this runs again, and the new fragment replaces any restored one.
+        supportFragmentManager.commit {
+            replace(R.id.cleaning_container, cleaningSpeakerFragment)
+        }
+        // Enabled from the start, so every back press shows an ad and then finishes.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showAdSimple()
+                finish()
+            }
+        })
+    }
+
+    override fun onContentSet() {
+        EdgeToEdgeUtils.applySystemBarPadding(
+            this,
+            binding.root,
+            binding.root
+        )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}
