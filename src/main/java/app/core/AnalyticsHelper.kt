@@ -15,6 +15,6 @@ object AnalyticsHelper {
     lateinit var analytics: FirebaseAnalytics
 
     fun logEvent(name: String) {
-        analytics.a(null, name)
+        analytics.logEvent(name, null)
     }
 }
