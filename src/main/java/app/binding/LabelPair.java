@@ -1,18 +1,26 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import app.util.ViewFinder;
+
+import com.alletia.speaker.cleaner.remove.water.R;
 
 public final class LabelPair {
         // 1 holds two strings, 0 holds two text views
         public final int kind;
         public final Object text;
         public final Object label;
+        public final RelativeLayout root;
 
         public LabelPair(String text, String label) {
             kind = 1;
             this.text = text;
             this.label = label;
+            this.root = null;
         }
 
         @Override
@@ -30,7 +38,23 @@ public final class LabelPair {
         public LabelPair(RelativeLayout itemViewBackGround,
                 TextView textViewTitle, TextView label) {
             kind = 0;
+            this.root = itemViewBackGround;
             this.text = textViewTitle;
             this.label = label;
+        }
+
+        /** The two-button dialog layout: the first and second text views are its buttons. */
+        public static LabelPair inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+            RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.dialog_stop_cleaning, parent, attachToParent);
+            return new LabelPair(root, (TextView) ViewFinder.findChildViewById(R.id.btn_yes, root),
+                    (TextView) ViewFinder.findChildViewById(R.id.btn_no, root));
+        }
+
+        public TextView getFirst() {
+            return (TextView) text;
+        }
+
+        public TextView getSecond() {
+            return (TextView) label;
         }
 }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.WebViewProviderFactoryAdapter
 import app.model.TipItem
 import app.sounds.IconListAdapter
-import app.util.ViewLookup
+import app.util.ViewFinder
+import com.alletia.speaker.cleaner.remove.water.R
 
 /**
  * Shows a fixed list of six cleaning tips. Each tip has a title, a description and a slide image.
@@ -27,7 +28,7 @@ class CleaningListFragment : Fragment() {
         val view = inflater.inflate(R.layout.tips_list_frag, container, false)
         // The recycler view is the only required child. A missing one fails with its resource name
         // instead of a bare null.
-        val recyclerView = ViewLookup.findChild(R.id.types_recycler_view, view) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.types_recycler_view, view) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.types_recycler_view)
             )

@@ -12,11 +12,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.actions.FragmentActions
 import app.binding.CleaningSpeakerBinding
-import app.brain.R
+import com.alletia.speaker.cleaner.remove.water.R
 import app.core.isPremium
 import app.core.showAdOnLifecycle
 import app.speaker.ui.SettingsActionClickListener
@@ -52,11 +53,11 @@ class CleaningSpeakerFragment : Fragment() {
      * Resumes the existing player when an ad callback runs with runSetup false.
      */
     fun startPlayback() {
-        viewModel.playerState.setState("start")
+        viewModel.state.value = "start"
         player?.start()
         binding!!.statusText.text = getString(R.string.pause_anything_you_watched)
-        binding!!.animationView.d()
-        binding!!.playPauseIcon.setImageDrawable(Ec.c_2.m(requireContext(), R.drawable.pause))
+        binding!!.animationView.playAnimation()
+        binding!!.playPauseIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.pause))
     }
 
     fun setupPlayer() {
@@ -89,8 +90,7 @@ class CleaningSpeakerFragment : Fragment() {
 
     fun handleBack() {
         player?.pause()
-        binding!!.animationView.j = false
-        binding!!.animationView.f.j()
+        binding!!.animationView.pauseAnimation()
         val tag = "ExitChatDialogFragment"
         // Returns if the dialog is already showing or the child manager is destroyed. This keeps
         // it to one dialog and avoids showing on a dead manager.
@@ -113,36 +113,36 @@ class CleaningSpeakerFragment : Fragment() {
 
         // Every required child is checked in turn; the first missing one is reported below.
         var missingId = R.id.advanceAdView
-        if ((ViewFinder.findChildView(R.id.advanceAdView, inflate) as PhShimmerBannerAdView?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.advanceAdView, inflate) as PhShimmerBannerAdView?) != null) {
             missingId = R.id.f_aset
-            val f_aset = ViewFinder.findChildView(R.id.f_aset, inflate) as LottieAnimationView?
+            val f_aset = ViewFinder.findChildViewById(R.id.f_aset, inflate) as LottieAnimationView?
             if (f_aset != null) {
                 missingId = R.id.f_aset_text
-                val f_aset_text = ViewFinder.findChildView(R.id.f_aset_text, inflate) as CircularProgressBar?
+                val f_aset_text = ViewFinder.findChildViewById(R.id.f_aset_text, inflate) as CircularProgressBar?
                 if (f_aset_text != null) {
                     missingId = R.id.frag_one
-                    if ((ViewFinder.findChildView(R.id.frag_one, inflate) as ConstraintLayout?) != null) {
+                    if ((ViewFinder.findChildViewById(R.id.frag_one, inflate) as ConstraintLayout?) != null) {
                         missingId = R.id.logo
-                        if ((ViewFinder.findChildView(R.id.logo, inflate) as ImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(R.id.logo, inflate) as ImageView?) != null) {
                             missingId = R.id.msg1
-                            if ((ViewFinder.findChildView(R.id.msg1, inflate) as LinearLayout?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.msg1, inflate) as LinearLayout?) != null) {
                                 missingId = R.id.phont_pause_txt
-                                val phont_pause_txt = ViewFinder.findChildView(R.id.phont_pause_txt, inflate) as TextView?
+                                val phont_pause_txt = ViewFinder.findChildViewById(R.id.phont_pause_txt, inflate) as TextView?
                                 if (phont_pause_txt != null) {
                                     missingId = R.id.phont_pause
-                                    val phont_pause = ViewFinder.findChildView(R.id.phont_pause, inflate) as ImageView?
+                                    val phont_pause = ViewFinder.findChildViewById(R.id.phont_pause, inflate) as ImageView?
                                     if (phont_pause != null) {
                                         missingId = R.id.pop_up_ll
-                                        val pop_up_ll = ViewFinder.findChildView(R.id.pop_up_ll, inflate) as LinearLayout?
+                                        val pop_up_ll = ViewFinder.findChildViewById(R.id.pop_up_ll, inflate) as LinearLayout?
                                         if (pop_up_ll != null) {
                                             missingId = R.id.popUpll_load
-                                            val popUpll_load = ViewFinder.findChildView(R.id.popUpll_load, inflate) as LinearLayout?
+                                            val popUpll_load = ViewFinder.findChildViewById(R.id.popUpll_load, inflate) as LinearLayout?
                                             if (popUpll_load != null) {
                                                 missingId = R.id.seconds_txt
-                                                val seconds_txt = ViewFinder.findChildView(R.id.seconds_txt, inflate) as TextView?
+                                                val seconds_txt = ViewFinder.findChildViewById(R.id.seconds_txt, inflate) as TextView?
                                                 if (seconds_txt != null) {
                                                     missingId = R.id.idWeb
-                                                    if ((ViewFinder.findChildView(R.id.idWeb, inflate) as LinearLayout?) != null) {
+                                                    if ((ViewFinder.findChildViewById(R.id.idWeb, inflate) as LinearLayout?) != null) {
                                                         // The layout root must be a ConstraintLayout.
                                                         // frag_one, logo, msg1 and idWeb are checked but not
                                                         // kept in the binding.

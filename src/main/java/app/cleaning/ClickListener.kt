@@ -1,12 +1,11 @@
 package app.cleaning
 
 import android.view.View
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.core.AnalyticsHelper
 import app.core.isPremium
 import app.core.showAdOnLifecycle
-import app.res.DrawableLoader
-import app.service.ServiceHolder
-import yads.t1_2
+import com.alletia.speaker.cleaner.remove.water.R
 
 /**
  * type selects both the action and the cast applied to instance; a mismatched instance throws
@@ -21,11 +20,11 @@ class ClickListener(private val instance:Any,private val type: Int):View.OnClick
                 val playerRunning = playbackCleaningFragment.mediaPlayer?.isPlaying
                 if(playerRunning==true) {
                     playbackCleaningFragment.mediaPlayer?.pause()
-                    playbackCleaningFragment.viewModel.value.analytics.logEvent("pause")
+                    playbackCleaningFragment.viewModel.state.value = "pause"
                     playbackCleaningFragment.binding!!.let {
                         it.statusText.text = playbackCleaningFragment.getString(R.string.start)
                         it.animationView.pauseAnimation()
-                        it.iconView.setImageDrawable(DrawableLoader.getDrawable(playbackCleaningFragment.requireContext(),R.drawable.ic_headphone_btn))
+                        it.statusIcon.setImageDrawable(DrawableLoader.getDrawable(playbackCleaningFragment.requireContext(),R.drawable.ic_headphone_btn))
                     }
                 }else{
                     // Non-premium users go through showAdOnLifecycle, with PlaybackCallback handed
@@ -40,12 +39,6 @@ class ClickListener(private val instance:Any,private val type: Int):View.OnClick
                 // Logged for both the pause and the start path.
                 AnalyticsHelper.logEvent("Cleaning_headset_pause_play_click")
 
-            }
-            1->{
-                t1_2.a(instance as t1_2, view)
-            }
-            else->{
-                (instance as ServiceHolder).timerTask?.cancel()
             }
         }
 

@@ -1,6 +1,5 @@
 package app.cleaning
 
-import G1.M_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,9 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
-import app.features.FeatureItem
+import app.binding.RecyclerLayoutBinding as M_2
+import app.model.TipItem as FeatureItem
 import app.sounds.IconListAdapter
+import app.util.ViewFinder
+import com.alletia.speaker.cleaner.remove.water.R
 
 class FeatureListFragment : Fragment() {
     private var _binding : M_2? = null
@@ -23,7 +24,7 @@ class FeatureListFragment : Fragment() {
         // The binding is built by hand. The layout root must be a ConstraintLayout and must
         // contain feature_list, or one of the next lines throws.
         val view = inflater.inflate(R.layout.fragment_feature_list, container, false)
-        val list = ViewBindings.findChildViewById<RecyclerView>(view, R.id.feature_list)
+        val list = ViewFinder.findChildViewById(R.id.feature_list, view) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.feature_list))
         val root = view as ConstraintLayout
         _binding = M_2(root, list)
@@ -46,7 +47,7 @@ class FeatureListFragment : Fragment() {
         // _binding is set in onCreateView, so this runs whenever the view exists.
         binding?.let {
             // Throws ClassCastException if the stored view is not a RecyclerView.
-            val list = it.a as RecyclerView
+            val list = it.list as RecyclerView
             val linearLayoutManager = LinearLayoutManager(requireActivity())
 
             with(list) {

@@ -21,14 +21,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.binding.ToolbarBinding
-import app.compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import app.speaker.ui.DialogActionClickListener
 import app.speaker.ui.ModesClickListener
 import app.speaker.ui.ModesClickListener2
 import app.speaker.ui.MultiActionClickListener
 import app.speaker.ui.SettingsClickListener
-import app.util.ViewLookup
+import app.util.ViewFinder as ViewLookup
 import com.airbnb.lottie.LottieAnimationView
+import com.alletia.speaker.cleaner.remove.water.R
 
 class HeadphoneFragment : Fragment() {
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.binding.HeadsetCleaningBinding
@@ -20,8 +21,9 @@ import app.callbacks.FragmentListener
 import app.core.isPremium
 import app.core.showAdOnLifecycle
 import app.ui.FragmentClickListener
-import app.util.ViewLookup
+import app.util.ViewFinder
 import app.viewmodel.PlaybackViewModel
+import com.alletia.speaker.cleaner.remove.water.R
 import com.airbnb.lottie.LottieAnimationView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
@@ -30,14 +32,14 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
  * start only after the ad callback reports back.
  */
 class HeadsetCleaningFragment : Fragment() {
-    private var binding: HeadsetCleaningBinding? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var mainHandler: Handler? = null
-    private var progressRunnable: ProgressRunnable? = null
+    var binding: HeadsetCleaningBinding? = null
+    var mediaPlayer: MediaPlayer? = null
+    var mainHandler: Handler? = null
+    var progressRunnable: ProgressRunnable? = null
 
-    private val viewModel: PlaybackViewModel by activityViewModels()
+    val viewModel: PlaybackViewModel by activityViewModels()
 
-    private val logTag = "HeadsetCleaningFragment"
+    val logTag = "HeadsetCleaningFragment"
 
     private var selectedTone: String = "mode_1"
 
@@ -47,7 +49,7 @@ class HeadsetCleaningFragment : Fragment() {
         val view = inflater.inflate(R.layout.headset_cleaning, container, false)
 
         // Fails with the id's resource name when a required child view is missing
-        fun requireChild(id: Int): View = ViewLookup.findChild(id, view)
+        fun requireChild(id: Int): View = ViewFinder.findChildViewById(id, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Views that must be present in the layout but are not kept in the binding are only checked
@@ -138,15 +140,14 @@ class HeadsetCleaningFragment : Fragment() {
 
     fun onBackRequested() {
         mediaPlayer?.pause()
-        binding!!.animationView.j = false
-        binding!!.animationView.f.j()
+        binding!!.animationView.pauseAnimation()
         // The tag lookup keeps repeated back presses from stacking a second exit dialog.
-        if (childFragmentManager.findFragmentByTag("ExitChatDialogFragment") == null && !childFragmentManager.H) {
+        if (childFragmentManager.findFragmentByTag("ExitChatDialogFragment") == null && !childFragmentManager.isDestroyed) {
             val onConfirm = FragmentCallback(this, 1)
             val onCancel = FragmentListener(this, 1)
-            val dialog = ExitChatDialogFragment()
+            val dialog = PromptDialogFragment()
             dialog.onConfirm = onConfirm
-            dialog.onCancel = onCancel
+            dialog.settings = onCancel
             dialog.show(childFragmentManager, "ExitChatDialogFragment")
         }
     }
@@ -180,12 +181,12 @@ class HeadsetCleaningFragment : Fragment() {
      * a "start" event.
      */
     fun startPlayback() {
-        viewModel.events.track("start")
+        viewModel.state.value = "start"
         mediaPlayer?.start()
         binding!!.run {
             statusText.text = getString(R.string.cleaninginprogress)
-            animationView.d()
-            statusIcon.setImageDrawable(Ec.c_2.m(requireContext(), R.drawable.speaker))
+            animationView.playAnimation()
+            statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.speaker))
         }
     }
 

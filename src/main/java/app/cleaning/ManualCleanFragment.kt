@@ -15,8 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.audio.AudioHelper
 import app.binding.OperationRecorder
+import com.alletia.speaker.cleaner.remove.water.R
 import app.speaker.ui.ScreenActionClickListener
-import app.util.ViewLookup
+import app.util.ViewFinder
 import com.sdsmdg.harjot.crollerTest.Croller
 import kotlin.math.min
 
@@ -33,10 +34,10 @@ class ManualCleanFragment : Fragment() {
      * 22050*4 = 88200 bytes. The track buffer is twice that, 176400 bytes. At 4 bytes per stereo
      * 16-bit frame that is 44100 frames, or one second at 44100 Hz.
      */
-    private val bufferSize: Int = 22050 * 4
-    private var audioHelper: AudioHelper? = null
-    private var audioTrack: AudioTrack? = null
-    private var audioThread: Thread? = null
+    val bufferSize: Int = 22050 * 4
+    var audioHelper: AudioHelper? = null
+    var audioTrack: AudioTrack? = null
+    var audioThread: Thread? = null
     private var playing = false
 
     override fun onCreateView(
@@ -45,7 +46,7 @@ class ManualCleanFragment : Fragment() {
         val view = inflater.inflate(R.layout.list_fragment, container, false)
 
         // Fails with the id's resource name when a required child view is missing
-        fun requireChild(id: Int): View = ViewLookup.findChild(id, view)
+        fun requireChild(id: Int): View = ViewFinder.findChildViewById(id, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Present in the layout but not kept in the binding
@@ -76,7 +77,7 @@ class ManualCleanFragment : Fragment() {
             val params = layoutParams as ConstraintLayout.LayoutParams
             params.width = size
             params.height = size
-            params.G = null
+            params.dimensionRatio = null
             layoutParams = params
         }
 
@@ -135,8 +136,8 @@ class ManualCleanFragment : Fragment() {
     private fun initView() {
         Log.d(logTag, "initView: ")
         (binding!!.seekBar as Croller).apply {
-            max = 1000
-            min = 0
+            setMax(1000)
+            setMin(0)
         }
     }
 

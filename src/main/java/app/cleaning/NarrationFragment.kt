@@ -15,8 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.zipoapps.ads.banner.PhShimmerBannerAdView
 import app.binding.NarrationBinding
-import app.util.Views
+import app.util.ViewFinder as Views
 import app.viewmodel.PlaybackViewModel
+import com.alletia.speaker.cleaner.remove.water.R
 
 class NarrationFragment : Fragment() {
 

@@ -9,8 +9,8 @@ class PlaybackCompletionListener(private val fragment: HeadsetCleaningFragment):
         // progress updates.
         try {
             fragment.mediaPlayer?.stop()
-            fragment.viewModel.value.analytics.logEvent("complete")
-            fragment.finalMHandler.removeCallbacks(fragment.runnable)
+            fragment.viewModel.state.value = "complete"
+            fragment.mainHandler?.removeCallbacks(fragment.progressRunnable!!)
         }catch (e:Exception) {
             ErrorReporter.getInstance().report(e)
         }

@@ -16,8 +16,9 @@ import app.binding.PlayerBinding
 import app.speaker.ui.HeadsetFlowClickListener
 import app.speaker.ui.HeadsetRestartClickListener
 import app.speaker.ui.ModeClickListener
-import app.util.ViewLookup
+import app.util.ViewFinder as ViewLookup
 import app.viewmodel.PlaybackViewModel
+import com.alletia.speaker.cleaner.remove.water.R
 import com.zipoapps.ads.banner.PhShimmerBannerAdView
 
 class PlayerFragment : Fragment() {
@@ -31,9 +32,6 @@ class PlayerFragment : Fragment() {
     val viewModel: PlaybackViewModel by createViewModelLazy(PlaybackViewModel::class,
         {
             requireActivity().viewModelStore
-        },
-        {
-            requireActivity().defaultViewModelCreationExtras
         },
         {
             requireActivity().defaultViewModelProviderFactory

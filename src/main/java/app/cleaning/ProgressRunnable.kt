@@ -11,12 +11,12 @@ class ProgressRunnable(private val fragment: HeadsetCleaningFragment):Runnable {
                 (fragment.mediaPlayer!!.currentPosition.toFloat() / 1000f) / duration * 100
             fragment.binding!!.let {
                 it.percentText.text = "${p.toInt()}%"
-                it.progressBar.setProgress(p)
+                it.progressBar.progress = p
             }
             // Reposts itself every second until removeCallbacks; an exception above skips this and
             // ends the loop.
-            fragment.finalMHandler.postDelayed(this,1000)
-            Log.d(fragment.TAG, "run: ")
+            fragment.mainHandler?.postDelayed(this,1000)
+            Log.d(fragment.logTag, "run: ")
         }catch (e:Exception){
             e.printStackTrace()
         }

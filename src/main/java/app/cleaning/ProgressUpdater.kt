@@ -10,7 +10,7 @@ class ProgressUpdater(private val fragment: CleaningSpeakerFragment) : Runnable 
             val duration = fragment.player!!.duration / 1000.0f
             val progress = fragment.player!!.currentPosition / 1000.0f / duration * 100
             fragment.binding!!.percentText.text = "${progress.toInt()}%"
-            fragment.binding!!.progressBar.setProgress(progress)
+            fragment.binding!!.progressBar.progress = progress
             // Queued on finalMHandler from the second run on, so removeCallbacks on that handler
             // stops the loop.
             fragment.finalMHandler.postDelayed(this, 1000L)

@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import app.data.AnalyticsTracker
-import app.data.SettingsRepository
 import app.prompt.PromptBinding
-import app.util.Views
+import app.speaker.ui.AutoTestClickListener
+import app.util.ViewFinder as Views
 import app.viewmodel.PlaybackViewModel
 
 /**
- * Hosts a two-button prompt that cannot be cancelled; either button only dismisses it.
+ * Hosts a two-button prompt that cannot be cancelled: the first button runs onConfirm, the second
+ * settings, and either one dismisses it.
  */
 class PromptDialogFragment : DialogFragment() {
 
@@ -28,8 +28,8 @@ class PromptDialogFragment : DialogFragment() {
     var binding: PromptBinding? = null
 
     private val vm: PlaybackViewModel by activityViewModels()
-    lateinit var settings: SettingsRepository
-    lateinit var tracker: AnalyticsTracker
+    var settings: (() -> Any?)? = null
+    @JvmField var onConfirm: (() -> Any?)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(2131558494, container, false)
@@ -75,12 +75,8 @@ class PromptDialogFragment : DialogFragment() {
         // out.
         isCancelable = false
 
-        (binding!!.firstAction as TextView).setOnClickListener {
-            dismiss()
-        }
+        (binding!!.firstAction as TextView).setOnClickListener(app.speaker.ui.ActionClickListener(this, 1))
 
-        (binding!!.secondAction as TextView).setOnClickListener {
-            dismiss()
-        }
+        (binding!!.secondAction as TextView).setOnClickListener(AutoTestClickListener(this, 2))
     }
 }

@@ -11,6 +11,7 @@ import app.binding.RecyclerLayoutBinding
 import app.core.showAd
 import app.items.SoundItem
 import app.sounds.SongAdapter
+import com.alletia.speaker.cleaner.remove.water.R
 
 class SoundsFragment : Fragment() {
     private var _binding: RecyclerLayoutBinding? = null
@@ -20,7 +21,7 @@ class SoundsFragment : Fragment() {
     private val binding get() = _binding!!
     private var soundsAdapter : SongAdapter? = null
     private val sounds = ArrayList<SoundItem>()
-    private var isPlaying = false
+    var isPlaying = false
     /**
      * Throws until onViewCreated assigns the adapter.
      */
@@ -46,7 +47,7 @@ class SoundsFragment : Fragment() {
             player.pause()
             notifyItemChanged(playingPosition)
         }.also {
-            showAd(requireActivity())
+            requireActivity().showAd()
         }
     }
 

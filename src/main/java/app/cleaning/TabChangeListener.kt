@@ -4,20 +4,20 @@ import app.core.showAd
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Only a has a body: each call shows an ad through the fragment's host activity.
+ * Only onTabSelected has a body: each call shows an ad through the fragment's host activity.
  */
-internal class TabChangeListener(val fragment: TabsFragment) : TabLayout.d_2 {
+internal class TabChangeListener(val fragment: TabsFragment) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g_2) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         fragment.requireActivity().showAd()
     }
 
-    override fun b(tab: TabLayout.g_2) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
     /**
-     * b and c are intentionally empty.
+     * onTabUnselected and onTabReselected are intentionally empty.
      */
-    override fun c(tab: TabLayout.g_2) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }

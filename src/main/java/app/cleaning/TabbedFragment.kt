@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabPagerBinding
 import app.core.showAd
+import app.speaker.ui.SettingsActionClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TabbedFragment : Fragment() {
@@ -61,7 +62,7 @@ class TabbedFragment : Fragment() {
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Runs on every page selection.
-                    showAd(requireActivity())
+                    requireActivity().showAd()
                 }
             })
 
@@ -80,8 +81,7 @@ class TabbedFragment : Fragment() {
                     }
                 }.attach()
 
-            tabTitle.setOnClickListener {
-            }
+            tabTitle.setOnClickListener(SettingsActionClickListener(this@TabbedFragment, 2))
         }
     }
 

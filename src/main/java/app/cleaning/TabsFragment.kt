@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.binding.TabsBinding
 import app.sounds.TabsPagerAdapter
-import app.util.Views
+import app.util.ViewFinder as Views
+import com.alletia.speaker.cleaner.remove.water.R
 import com.google.android.material.tabs.TabLayout
 
 class TabsFragment : Fragment() {
@@ -68,7 +69,7 @@ class TabsFragment : Fragment() {
             // setupWithViewPager builds tabs from the adapter's page titles, so it has to run
             // after the adapter is set.
             binding?.let { it.tabs.setupWithViewPager(it.pager) }
-            binding?.tabs?.a(TabChangeListener(this))
+            binding?.tabs?.addOnTabSelectedListener(TabChangeListener(this))
         }
     }
 }

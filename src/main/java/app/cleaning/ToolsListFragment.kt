@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.brain.R
-import app.layouts.CleaningListBinding
-import app.models.ToolItem
-import app.sounds.SoundsListAdapter
+import app.binding.RecyclerLayoutBinding as CleaningListBinding
+import app.model.TipItem as ToolItem
+import app.sounds.IconListAdapter as SoundsListAdapter
 import app.util.ViewFinder
+import com.alletia.speaker.cleaner.remove.water.R
 
 /**
  * Lists the three speaker cleaner options.
@@ -25,7 +25,7 @@ class ToolsListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.cleaning_speaker_list, container, false)
         // Fails fast, naming the resource, if the layout has no recyclerView.
-        val recyclerView = ViewFinder.findChildView(R.id.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(R.id.recyclerView)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -54,7 +54,7 @@ class ToolsListFragment : Fragment() {
 
         // The binding is set in onCreateView, so it is non-null here.
         _binding?.let {
-            with(it.recyclerView) {
+            with(it.list) {
                 layoutManager = LinearLayoutManager(requireActivity())
                 adapter = SoundsListAdapter(requireActivity(), toolsList)
             }

@@ -11,9 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
-import app.graphics.Drawables
-import app.util.Views
+import androidx.core.content.ContextCompat as Drawables
+import app.speaker.ui.ScreenActionClickListener
+import app.util.ViewFinder as Views
 import app.welcome.WelcomeBinding
+import com.alletia.speaker.cleaner.remove.water.R
 
 class WelcomeFragment : Fragment() {
     /**
@@ -66,9 +68,7 @@ class WelcomeFragment : Fragment() {
             (binding!!.icon as ImageView).setImageDrawable(Drawables.getDrawable(requireContext(), R.drawable.ic_launcher_foreground))
         } catch (e: Exception) { }
 
-        (binding!!.action as MaterialButton).setOnClickListener {
-            // Every tap calls startCleanerSplashScreen on the host activity.
-            requireActivity().startCleanerSplashScreen()
-        }
+        // Every tap opens the cleaning modes.
+        (binding!!.action as MaterialButton).setOnClickListener(ScreenActionClickListener(this, 2))
     }
 }

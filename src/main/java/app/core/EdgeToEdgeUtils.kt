@@ -5,16 +5,17 @@ import android.view.ViewGroup
 
 import app.speaker.ui.BaseScreenActivity
 
-import viewinsets.ViewInsets
+import androidx.core.view.ViewCompat
 
 object EdgeToEdgeUtils {
     @JvmStatic
-    fun BaseScreenActivity.setupEdgeToEdge(
+    fun applySystemBarPadding(
+        activity: BaseScreenActivity,
         topView: View?,
         bottomView: View?
     ) {
         // Returns without doing anything when the content view is missing or has no child.
-        val root = findViewById<ViewGroup>(android.R.id.content)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
             ?.getChildAt(0) ?: return
 
         // Defaults to the root's first child, or to the root itself when it is not a group.
@@ -30,7 +31,7 @@ object EdgeToEdgeUtils {
         // The current padding is read before the listener is installed, so the insets are added to
         // the layout's own padding.
         WindowInsetsPaddingListener(topTarget.paddingTop, bottomTarget.paddingBottom, topTarget, bottomTarget).let {
-            ViewInsets.Api.setInsetsListener(root, it)
+            ViewCompat.setOnApplyWindowInsetsListener(root, it)
         }
     }
 }

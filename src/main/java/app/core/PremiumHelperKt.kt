@@ -1,40 +1,45 @@
+@file:JvmName("PremiumHelperKt")
 package app.core
 
-import ads.ShowAd
-
-import adshow.AdPresenter
+import app.ads.AdCallback
 
 import android.app.Activity
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 
-import com.zipoapps.premiumhelper.c_2
+import com.zipoapps.premiumhelper.PremiumHelper
 
 /**
- * Reads the flag from the shared c_2 instance on every call.
+ * Reads the flag from the shared PremiumHelper instance on every call.
  */
 fun isPremium(): Boolean {
-    return c_2.a_2.a().e.i()
+    return PremiumHelper.getInstance().hasActivePurchase()
 }
 
-fun showAd(activity: Activity) {
-    (c_2.a_2.a().F.a as AdPresenter).show(activity, ShowAd(3, 0L, false))
+fun hasPremium(): Boolean = isPremium()
+
+fun Activity.showAd() {
+    PremiumHelper.getInstance().showInterstitialAd(this, null)
 }
 
 /**
- * Passes the caller's ShowAd instead of the fixed arguments used by showAd.
+ * Passes the caller's callback instead of the fixed arguments used by showAd.
  */
-fun showAdOnLifecycle(owner: t_2, callback: ShowAd) {
-    (c_2.a_2.a().F.a as AdPresenter).show(owner, callback)
+fun FragmentActivity.showAdOnLifecycle(callback: AdCallback) {
+    PremiumHelper.getInstance().showInterstitialAd(this) { callback.onSuccess() }
 }
 
 /**
  * Behaves exactly like showAd.
  */
-fun showAdSimple(activity: Activity) {
-    showAd(activity)
+fun Activity.showAdSimple() {
+    showAd()
 }
 
-fun showAdForPlacement(activity: Activity, placementId: String) {
-    c_2.a_2.a().J.b(activity, placementId)
+fun Activity.showAdForPlacement(placementId: String) {
+    showPaywall(this, placementId)
+}
+
+fun showPaywall(activity: Activity, source: String) {
+    PremiumHelper.getInstance().showPremiumOffering(activity, source)
 }

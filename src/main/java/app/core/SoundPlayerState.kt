@@ -2,18 +2,18 @@ package app.core
 
 import android.media.MediaPlayer
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the [MediaPlayer] of the current sound, the sound's path and name,
- * and a [z_2] telling whether a sound is playing.
+ * and a [MutableLiveData] telling whether a sound is playing.
  */
 object SoundPlayerState {
     /** Mediaplayer for a single sound */
     lateinit var mPlayingSound: MediaPlayer
 
     /** Representing whether any sound is playing. */
-    val soundPlaying = z_2<Boolean>()
+    val soundPlaying = MutableLiveData<Boolean>()
 
     /**
      * An empty string by default. Path and name are stored separately and must be set together.
@@ -23,7 +23,7 @@ object SoundPlayerState {
     var currentSoundName: String = ""
 
     init {
-        z_2<Boolean>()
+        MutableLiveData<Boolean>()
     }
 
     /**

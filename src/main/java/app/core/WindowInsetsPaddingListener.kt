@@ -2,8 +2,8 @@ package app.core
 
 import android.view.View
 
-import viewinsets.InsetsListener
-import viewinsets.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * The two base paddings are captured once, so repeated inset dispatches do not accumulate. For
@@ -14,9 +14,9 @@ class WindowInsetsPaddingListener(
     val bottomPaddingDp: Int,
     val topView: View,
     val bottomView: View
-) : InsetsListener {
-    override fun onApplyInsets(v: View, insets: WindowInsetsData): WindowInsetsData {
-        val bars = insets.impl.getInsets(135)
+) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(135)
 
         topView.setPadding(
             topView.paddingLeft,
@@ -30,6 +30,6 @@ class WindowInsetsPaddingListener(
             bottomView.paddingRight,
             bottomPaddingDp + bars.bottom
         )
-        return WindowInsetsData.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 }

@@ -1,34 +1,23 @@
 package app.holder
 
-import analytics.EventConnector
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import fragments.PackageFragment
-import scopes.ScopeHolder
-import storage.StorageUtils
-import views.ViewFinder
+import app.util.ViewFinder
 
 /**
  * The kind fixed by the constructor decides which cast each method makes on target; calling a
  * method meant for another kind throws ClassCastException.
  */
-class DynamicHolder : ExceptionEventLogger, ScopeHolder {
-    // 0: event connector, 1: inflated root view, 2: package fragment, 3: item list
+class DynamicHolder {
+    // 1: inflated root view, 3: item list
     val kind: Int
     val target: Any?
 
-    constructor(packageFragment: PackageFragment) {
-        kind = 2
-        target = packageFragment
-    }
-
-    constructor(analytics: EventConnector?) {
-        kind = 0
-        target = analytics
-    }
+    /** The inflated loading view (kind 1). */
+    val value: LinearLayout
+        get() = target as LinearLayout
 
     constructor(capacity: Int) {
         kind = 3
@@ -42,10 +31,6 @@ class DynamicHolder : ExceptionEventLogger, ScopeHolder {
 
     fun addItem(element: Any?) {
         (target as ArrayList<Any?>).add(element)
-    }
-
-    override fun logEvent(bundle: Bundle?) {
-        (target as EventConnector).logEvent("clx", "_ae", bundle)
     }
 
     /**
@@ -76,18 +61,6 @@ class DynamicHolder : ExceptionEventLogger, ScopeHolder {
         }
     }
 
-    override fun toString(): String = when (kind) {
-        2 -> {
-            val packageFragment = target as PackageFragment
-            // Kind 2 prints the fragment followed by the key set of the map stored under the first
-            // property.
-            val property = PackageFragment.properties[0]
-            packageFragment.toString() + ": " +
-                (StorageUtils.getValue(packageFragment.lazyEntries, property) as Map<*, *>).keys
-        }
-        else -> super.toString()
-    }
-
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): DynamicHolder {
@@ -100,7 +73,7 @@ class DynamicHolder : ExceptionEventLogger, ScopeHolder {
                     false,
                 )
             val pbLoaderMain =
-                ViewFinder.findViewById(
+                ViewFinder.findChildViewById(
                     2131362325,
                     rootView,
                 ) as ProgressBar?
@@ -110,7 +83,7 @@ class DynamicHolder : ExceptionEventLogger, ScopeHolder {
                 throw NullPointerException(java.lang.String.format("Missing required view with ID: %s", rootView.resources.getResourceName(2131362325)))
             }
             val txtTime =
-                ViewFinder.findViewById(
+                ViewFinder.findChildViewById(
                     2131362326,
                     rootView,
                 ) as TextView?

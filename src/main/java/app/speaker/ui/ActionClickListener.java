@@ -7,11 +7,7 @@ import action.DialogAction;
 import app.cleaning.PromptDialogFragment;
 import app.core.AnalyticsHelper;
 
-import com.applovin.sdk.AppLovinSdk;
 import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingActivity;
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
-
-import yads.p61;
 
 public final class ActionClickListener
         implements View.OnClickListener {
@@ -29,7 +25,7 @@ public final class ActionClickListener
         switch (kind) {
             case 0 -> {
                 int initialMode = ManualHeadsetTestingActivity.INITIAL_MODE;
-                ((ManualHeadsetTestingActivity) target).getOnBackPressedDispatcher().d();
+                ((ManualHeadsetTestingActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 AnalyticsHelper.logEvent("Manual_headset_testing_done_click");
             }
 
@@ -40,15 +36,6 @@ public final class ActionClickListener
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-            }
-
-            case 2 -> {
-                p61.a((p61) target, view);
-            }
-
-            default -> {
-                int secretFlag = PhSecretSettingsActivity.f;
-                AppLovinSdk.getInstance((PhSecretSettingsActivity) target).showMediationDebugger();
             }
         }
 

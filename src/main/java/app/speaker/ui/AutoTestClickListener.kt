@@ -4,12 +4,9 @@ import android.content.Intent
 import android.view.View
 import app.cleaning.PromptDialogFragment
 import app.core.AnalyticsHelper
-import com.applovin.impl.w1_2
-import com.google.android.gms.ads.MobileAds
 import com.alletia.speaker.cleaner.remove.water.activity.AutoTestHeadsetActivity
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity
 import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingActivity
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 class AutoTestClickListener (val target: Any, val mode: Int): View.OnClickListener {
     override fun onClick(v: View) {
@@ -38,13 +35,6 @@ class AutoTestClickListener (val target: Any, val mode: Int): View.OnClickListen
                 t.settings?.invoke()
                 t.dismiss()
             }
-            3 -> {
-                val t = target as PhSecretSettingsActivity
-                // Opens the ad inspector from the secret settings screen.
-                MobileAds.openAdInspector(t, H3.o_2(11))
-            }
-            4 -> w1_2.k(target as w1_2, v)
-            else -> u9.g_2.c((target as r9.d_2).n().d, true, 2)
         }
     }
 }

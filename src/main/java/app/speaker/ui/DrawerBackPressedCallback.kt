@@ -1,7 +1,6 @@
 package app.speaker.ui
 
 import androidx.activity.OnBackPressedCallback
-import androidx.drawerlayout.widget.DrawerLayout
 import com.alletia.speaker.cleaner.remove.water.R
 import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 
@@ -12,17 +11,15 @@ import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 class DrawerBackPressedCallback(val activity: MainActivity) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
-        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer)
+        val drawer = activity.binding.drawer
         // 8388611 is Gravity.START
-        if (drawer.e(8388611)
-                ?.let { DrawerLayout.m(it) } == true
-        ) {
-            drawer.c()
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawers()
         } else if (activity.binding.pager.currentItem != 0) {
             // The item is set both before and after the home tab is selected, so page 0 stays
             // current.
             activity.binding.pager.setCurrentItem(0)
-            activity.binding.bottomNav.setSelectedItemId(R.id.navigation_home)
+            activity.binding.bottomNav.setSelectedItemId(R.id.homeFragment)
             activity.binding.pager.setCurrentItem(0)
         }
     }

@@ -23,9 +23,6 @@ public final class HeadsetFinishClickListener
                 int initialMode = HeadsetModesActivity.INITIAL_MODE;
                 ((HeadsetModesActivity) activity).finish();
             }
-
-            default ->
-                    com.applovin.impl.mediation.debugger.ui.testmode.a_2.b((com.applovin.impl.mediation.debugger.ui.testmode.a_2) activity, view);
         }
     }
 }

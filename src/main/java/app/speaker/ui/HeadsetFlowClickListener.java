@@ -8,14 +8,6 @@ import app.viewmodel.PlaybackViewModel;
 
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity;
 
-import flow.StateHolder;
-
-import rating.RateDialog;
-import rating.RateState;
-import rating.RateViewModel;
-
-import widget.SheetController;
-
 public final class HeadsetFlowClickListener
         implements View.OnClickListener {
     public final int kind;
@@ -37,23 +29,8 @@ public final class HeadsetFlowClickListener
             }
 
             case 1 -> {
-                ((PlaybackViewModel) ((PlayerFragment) target).viewModel.getValue()).events.emit("done");
+                ((PlayerFragment) target).getViewModel().getState().setValue("done");
                 AnalyticsHelper.logEvent("Cleaning_Complete_headset_Done_click");
-            }
-
-            case 2 -> {
-                RateViewModel viewModel = ((RateDialog) target).getViewModel();
-                StateHolder state;
-                Object value;
-                // Retries until the state update is applied atomically.
-                do {
-                    state = viewModel.state;
-                } while (!state.compareAndSet(value = state.getValue(),
-                        RateState.copy((RateState) value, true, true, false, false, true, false, false)));
-            }
-
-            default -> {
-                ((SheetController) target).toggle();
             }
         }
     }

@@ -1,18 +1,10 @@
 package app.speaker.ui;
 
-import analytics.Events;
-
 import android.view.View;
 
 import app.core.PremiumHelperKt;
 
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity;
-
-import rating.RateDialog;
-import rating.RateEvent;
-import rating.RateViewModel;
-
-import value.Empty;
 
 public final class HeadsetRatePositiveListener
         implements View.OnClickListener {
@@ -37,24 +29,6 @@ public final class HeadsetRatePositiveListener
                 } else {
                     PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_EXTREME_PITCH");
                 }
-            }
-
-            case 1 -> {
-                RateDialog dialog = (RateDialog) target;
-                RateViewModel viewModel = dialog.getViewModel();
-                RateEvent.StoreReview storeReview = new RateEvent.StoreReview(0);
-                viewModel.events.send(storeReview);
-                com.zipoapps.premiumhelper.c_2.a_2.a().e.n("positive");
-                viewModel.logRating(viewModel.getRating(), "rate");
-                Events.log(com.zipoapps.premiumhelper.c_2.a_2.a().n.a, "Rate_us_positive", null, 6);
-                com.zipoapps.premiumhelper.c_2.a_2.a().n.b.a("First_rate_review_done", Empty.INSTANCE);
-                viewModel.reviewed = true;
-                dialog.dismissAllowingStateLoss();
-            }
-
-            default -> {
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.c((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target,
-                        view);
             }
         }
     }

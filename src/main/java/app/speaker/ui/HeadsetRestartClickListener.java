@@ -8,12 +8,6 @@ import app.viewmodel.PlaybackViewModel;
 
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity;
 
-import flow.StateHolder;
-
-import rating.RateDialog;
-import rating.RateState;
-import rating.RateViewModel;
-
 public final class HeadsetRestartClickListener
         implements View.OnClickListener {
     public final int kind;
@@ -35,19 +29,8 @@ public final class HeadsetRestartClickListener
             }
 
             case 1 -> {
-                ((PlaybackViewModel) ((PlayerFragment) target).viewModel.getValue()).events.emit("restart");
+                ((PlayerFragment) target).getViewModel().getState().setValue("restart");
                 AnalyticsHelper.logEvent("Cleaning_Complete_headset_Restart_click");
-            }
-
-            default -> {
-                RateViewModel viewModel = ((RateDialog) target).getViewModel();
-                StateHolder state;
-                Object value;
-                // Retries until the state update is applied atomically.
-                do {
-                    state = viewModel.state;
-                } while (!state.compareAndSet(value = state.getValue(),
-                        RateState.copy((RateState) value, true, true, true, false, true, false, false)));
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.speaker.ui
 
-import R9.b_2
-import R9.m_2
 import android.view.View
 import app.cleaning.PlayerFragment
-import app.core.PremiumHelperKt
+import app.core.isPremium
+import app.core.showAdForPlacement
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity
 
 /**
@@ -17,10 +16,10 @@ class ModeClickListener(val action: Any, val kind: Int) : View.OnClickListener {
         // throws ClassCastException on click.
         when (kind) {
             0 -> {
-                if (PremiumHelperKt.isPremium()) {
-                    (action as HeadsetModesActivity).startCleaningMode("mode_3_zombie")
+                if (isPremium()) {
+                    (action as HeadsetModesActivity).startMode("mode_3_zombie")
                 } else {
-                    PremiumHelperKt.showAdForPlacement(action as HeadsetModesActivity, "SOURCE_HEADSET_MODES_HIGH_PITCH")
+                    (action as HeadsetModesActivity).showAdForPlacement("SOURCE_HEADSET_MODES_HIGH_PITCH")
                 }
             }
             1 -> {
@@ -30,21 +29,10 @@ class ModeClickListener(val action: Any, val kind: Int) : View.OnClickListener {
                 val playing = frag.mediaPlayer?.isPlaying
                 if (playing == true) {
                     frag.mediaPlayer?.pause()
-                    frag.updateStatus(false, userInteraction = false)
+                    frag.updateStatus(false, isPaused = true)
                 } else if (playing == false) {
                     frag.mediaPlayer?.start()
-                    frag.updateStatus(true, userInteraction = false)
-                }
-            }
-            else -> {
-                val state = (action as b_2).b()
-                // Retry until the flow's compare-and-set accepts the updated value.
-                while (true) {
-                    // The flow is read again on each pass, so a retry always works from the latest
-                    // value.
-                    val flow = state.j
-                    val value = flow.value
-                    if (flow.b(value, m_2.a(value as m_2, true, true, true, true, false, true, true))) break
+                    frag.updateStatus(true, isPaused = false)
                 }
             }
         }

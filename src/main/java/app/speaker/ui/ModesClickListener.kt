@@ -2,20 +2,15 @@ package app.speaker.ui
 
 import android.content.Intent
 import android.view.View
-import android.widget.Toast
 import app.cleaning.HeadphoneFragment
 import app.core.isPremium
 import app.core.showAd
 import app.core.showAdForPlacement
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity
 import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity
-import com.zipoapps.premiumhelper.c_2
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
-import z9.f_2
 
 /**
- * Mode 0 and 1 have their own branches; every other mode value falls to the secret settings branch
- * and casts target to that activity.
+ * Mode 0 and 1 have their own branches; any other mode value does nothing.
  */
 class ModesClickListener (val target: Any, val mode: Int): View.OnClickListener {
     override fun onClick(v: View) {
@@ -37,15 +32,6 @@ class ModesClickListener (val target: Any, val mode: Int): View.OnClickListener 
                     // showRuleDialog returns true.
                     t.startActivity(Intent(t.requireContext(), HeadsetModesActivity::class.java))
                 }
-            }
-            else -> {
-                val t = target as PhSecretSettingsActivity
-                // Stores the forced config source and persists its value
-                val source: f_2 = f_2.a_2.b
-                val configuration = c_2.a_2.a().j
-                configuration.j = source
-                configuration.d.o("forcedConfigSource", source.a)
-                Toast.makeText(t, "Forcing Firebase config source as default.", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -8,9 +8,6 @@ import app.core.PremiumHelperKt;
 
 import com.alletia.speaker.cleaner.remove.water.activity.AutoTestHeadsetActivity;
 import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity;
-import com.vungle.ads.Y_2;
-
-import rating.RateDialog;
 
 public final class ModesClickListener2
         implements View.OnClickListener {
@@ -31,7 +28,7 @@ public final class ModesClickListener2
                 boolean premium = PremiumHelperKt.hasPremium();
                 ModesActivity activity = (ModesActivity) target;
                 if (premium) {
-                    activity.startMode("mid_high_pitch");
+                    activity.startCleaning("mid_high_pitch");
                 } else {
                     PremiumHelperKt.showPaywall(activity, "SOURCE_MODES_MID_HIGH_PITCH");
                 }
@@ -42,14 +39,6 @@ public final class ModesClickListener2
                 if (fragment.isHeadsetConnected()) {
                     fragment.startActivity(new Intent(fragment.requireContext(), AutoTestHeadsetActivity.class));
                 }
-            }
-
-            case 2 -> {
-                ((RateDialog) target).dismissAllowingStateLoss();
-            }
-
-            default -> {
-                Y_2.b((Y_2) target, view);
             }
         }
     }

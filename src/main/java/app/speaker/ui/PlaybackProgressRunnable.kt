@@ -17,7 +17,7 @@ class PlaybackProgressRunnable(val activity: MainActivity) : Runnable {
                 String.format("%d:%02d:%02d", *arrayOf(hours, minutes, seconds))
             }
             Log.d(activity.logTag, "run: $formattedTime")
-            activity.binding.headerBinding.timerText.setText(formattedTime)
+            activity.binding.headerBinding.subtitle.setText(formattedTime)
             // It reschedules itself each second while the handler is set. An exception ends the
             // loop because nothing is posted after it.
             activity.handler?.postDelayed(this, 1000L)

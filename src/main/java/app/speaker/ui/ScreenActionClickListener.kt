@@ -1,17 +1,14 @@
 package app.speaker.ui
 
-import X9.h_2
-import X9.l_2
 import android.content.Intent
 import android.view.View
 import app.cleaning.ManualCleanFragment
 import app.cleaning.WelcomeFragment
 import app.core.AnalyticsHelper
-import app.core.PremiumHelperKt
+import app.core.showAd
 import app.core.SoundPlayerState
 import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity
-import com.yandex.div.internal.widget.SwitchView
 
 /**
  * Click listener shared by several screens; [targetClazz] selects the handler and [action] is the object it works on.
@@ -29,13 +26,10 @@ class ScreenActionClickListener(val action: Any, val targetClazz: Int) : View.On
                 frag.binding.contentRoot.visibility = View.GONE
                 frag.handler?.removeCallbacks(frag.runnable)
             }
-            1 -> {
-                SwitchView.a(action as SwitchView, v)
-            }
             2 -> {
                 AnalyticsHelper.logEvent("Clean_Speaker_Now_btn_click")
                 val frag = action as WelcomeFragment
-                PremiumHelperKt.showAd(frag.requireActivity())
+                frag.requireActivity().showAd()
                 frag.startActivity(Intent(frag.context, ModesActivity::class.java))
             }
             3 -> {
@@ -48,14 +42,6 @@ class ScreenActionClickListener(val action: Any, val targetClazz: Int) : View.On
                 } catch (_: Exception) {
                 }
                 AnalyticsHelper.logEvent("Manual_speaker_clean_done_btn_click")
-            }
-            else -> {
-                val fragmentLifecycle = action as h_2
-                // A repeat click is a no-op, because c() runs only on the change into ADS.
-                if (fragmentLifecycle.k != l_2.ADS) {
-                    fragmentLifecycle.k = l_2.ADS
-                    fragmentLifecycle.c()
-                }
             }
         }
     }

@@ -7,17 +7,11 @@ import android.view.View;
 
 import app.cleaning.HeadphoneFragment;
 
-import collections.Lists;
-
 import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
-import flow.StateHolder;
-
+import java.util.Arrays;
 import java.util.List;
-
-import rating.RateDialog;
-import rating.RateState;
-import rating.RateViewModel;
 
 public final class SettingsClickListener
         implements View.OnClickListener {
@@ -35,15 +29,15 @@ public final class SettingsClickListener
         switch (kind) {
             case 0 -> {
                 int initialMode = ModesActivity.INITIAL_MODE;
-                ((ModesActivity) target).getOnBackPressedDispatcher().d();
+                ((ModesActivity) target).getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 1 -> {
-                com.zipoapps.premiumhelper.c_2.a_2.a().f();
+                PremiumHelper.getInstance().ignoreNextAppStart();
                 HeadphoneFragment fragment = (HeadphoneFragment) target;
-                String tag = fragment.tag;
+                String tag = fragment.getTag();
                 // Opens the first settings screen that can be started.
-                for (Intent intent : (List<Intent>) Lists.of(new Intent[]{new Intent("android.settings.BLUETOOTH_SETTINGS"),
+                for (Intent intent : (List<Intent>) Arrays.asList(new Intent[]{new Intent("android.settings.BLUETOOTH_SETTINGS"),
                         new Intent("android.settings.SETTINGS")})) {
                     try {
                         fragment.startActivity(intent);
@@ -56,17 +50,6 @@ public final class SettingsClickListener
                     }
                     break;
                 }
-            }
-
-            default -> {
-                RateViewModel viewModel = ((RateDialog) target).getViewModel();
-                StateHolder state;
-                Object value;
-                // Retries until the state update is applied atomically.
-                do {
-                    state = viewModel.state;
-                } while (!state.compareAndSet(value = state.getValue(),
-                        RateState.copy((RateState) value, true, false, false, false, true, false, false)));
             }
         }
     }

@@ -11,7 +11,7 @@ import app.cleaning.HeadsetCleaningFragment
 import app.core.EdgeToEdgeUtils
 import app.core.showAdSimple
 import app.handlers.AutoCleanStateHandler
-import app.playback.PlaybackViewModel
+import app.viewmodel.PlaybackViewModel
 import app.speaker.ui.BaseScreenActivity
 
 import com.alletia.speaker.cleaner.remove.water.R
@@ -20,7 +20,7 @@ class AutoCleanHeadsetActivity :
     BaseScreenActivity() {
 
     private lateinit var binding: ActivityAutoCleanHeadsetBinding
-    private lateinit var headsetCleaningFragment: HeadsetCleaningFragment
+    lateinit var headsetCleaningFragment: HeadsetCleaningFragment
     private val viewModel: PlaybackViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

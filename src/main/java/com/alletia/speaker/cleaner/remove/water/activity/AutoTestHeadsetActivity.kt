@@ -38,7 +38,7 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Non-premium users do not start the test here; it is left to the callback passed with the
         // ad.
-        if (isPremium) {
+        if (isPremium()) {
             initTest()
         } else {
             showAdOnLifecycle(callback = AutoTestAdCallback(this))
@@ -113,7 +113,7 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
         leftCounter = RightSideCountdown(this)
         startTestCounter = IntroCountdown(this)
 
-        binding.startButton.setOnClickListener(AutoTestClickListener(this, 0))
+        binding.doneButton.setOnClickListener(AutoTestClickListener(this, 0))
 
         // to start intro
         startTestCounter.d()

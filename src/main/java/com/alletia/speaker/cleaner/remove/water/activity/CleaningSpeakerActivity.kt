@@ -10,7 +10,7 @@ import app.binding.ActivityCleaningSpeakerBinding
 import app.cleaning.CleaningSpeakerFragment
 import app.core.EdgeToEdgeUtils
 import app.core.showAdSimple
-import app.playback.PlaybackViewModel
+import app.viewmodel.PlaybackViewModel
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.ScreenCallbackHandler
 
@@ -18,7 +18,7 @@ import com.alletia.speaker.cleaner.remove.water.R
 
 class CleaningSpeakerActivity : BaseScreenActivity() {
     private lateinit var binding: ActivityCleaningSpeakerBinding
-    private lateinit var cleaningSpeakerFragment: CleaningSpeakerFragment
+    lateinit var cleaningSpeakerFragment: CleaningSpeakerFragment
 
     private val viewModel: PlaybackViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class CleaningSpeakerActivity : BaseScreenActivity() {
             }
         // On recreation this runs again, and the new fragment replaces any restored one.
         supportFragmentManager.commit {
-            replace(R.id.cleaning_container, cleaningSpeakerFragment)
+            replace(R.id.main_layout_container, cleaningSpeakerFragment)
         }
         // Enabled from the start, so every back press shows an ad and then finishes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -1,11 +1,11 @@
 package com.alletia.speaker.cleaner.remove.water.activity
 
-import views.ViewFinder
-import callbacks.ResultCallback
+import app.util.ViewFinder
+import app.animation.MultiCallbackAdapter as ResultCallback
 import app.binding.ContentLayoutBinding
 import app.core.EdgeToEdgeUtils
-import core.isPremium
-import core.showAdSimple
+import app.core.isPremium
+import app.core.showAdSimple
 import app.holder.DynamicHolder
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.HeadsetFinishClickListener
@@ -101,7 +101,7 @@ class HeadsetModesActivity : BaseScreenActivity() {
         binding.titleImage.setOnClickListener(HeadsetFinishClickListener(this, 0))
 
         // AndroidX requires registration before the activity reaches STARTED. Registering here in
-        // onCreate meets that, and startCleaningMode depends on it.
+        // onCreate meets that, and startMode depends on it.
         cleaningSpeakerActivityResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
 
@@ -125,7 +125,7 @@ class HeadsetModesActivity : BaseScreenActivity() {
         // reach this handler. Default back handling never runs while the activity is active.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                showAdSimple(this@HeadsetModesActivity)
+                this@HeadsetModesActivity.showAdSimple()
                 finish()
             }
         })
@@ -139,7 +139,7 @@ class HeadsetModesActivity : BaseScreenActivity() {
      * Valid only after onCreate has assigned the launcher. A null mode is still put as the "mode"
      * extra.
      */
-    fun startCleaningMode(mode: String?) {
+    fun startMode(mode: String?) {
         cleaningSpeakerActivityResult.launch(
             Intent(this, AutoCleanHeadsetActivity::class.java)
                 .putExtra("mode", mode)

@@ -1,6 +1,6 @@
 package com.alletia.speaker.cleaner.remove.water.activity
 
-import util.ViewFinder
+import app.util.ViewFinder
 
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.DrawerToggleListener
@@ -17,15 +17,15 @@ import app.sounds.MainPagerAdapter
 import app.binding.MainScreenBinding
 import app.binding.IconTextBinding
 
-import app.core.EdgeToEdgeInsetsListener
+import app.core.AdapterCallbacks as EdgeToEdgeInsetsListener
 import app.core.SoundPlayerState
 import app.core.isPremium
 
 import navigation.BottomNavItemListener
 import drawer.DrawerItemListener
-import c2.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import v1.I_2
+import androidx.core.view.ViewCompat
 
 import com.alletia.speaker.cleaner.remove.water.R
 
@@ -61,7 +61,7 @@ class MainActivity : BaseScreenActivity() {
     lateinit var binding: MainScreenBinding
     lateinit var adapter: MainPagerAdapter
     lateinit var handler: Handler
-    lateinit var playbackProgressRunnable: PlaybackProgressRunnable
+    lateinit var runnable: PlaybackProgressRunnable
     lateinit var broadCastListener: RefreshDrawerReceiver
     var initialPage = true
     val logTag = "MainActivityTAG"
@@ -87,7 +87,7 @@ class MainActivity : BaseScreenActivity() {
             }
             listOf(lastChild ?: contentRoot)
         }
-        I_2.d_2.n(contentRoot, EdgeToEdgeInsetsListener(topViews, bottomViews))
+        ViewCompat.setOnApplyWindowInsetsListener(contentRoot, EdgeToEdgeInsetsListener(topViews, bottomViews))
     }
 
 
@@ -126,47 +126,47 @@ class MainActivity : BaseScreenActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
         // These lookups only check that the view exists. A layout without it fails here at startup
         // instead of later.
-        if (ViewFinder.findView(R.id.banner, rootView) as PhShimmerBannerAdView? == null) {
+        if (ViewFinder.findChildViewById(R.id.banner, rootView) as PhShimmerBannerAdView? == null) {
             throw missingView(rootView, R.id.banner)
         }
-        val bottomNav = ViewFinder.findView(R.id.bottom_navigation, rootView) as BottomNavigationView?
+        val bottomNav = ViewFinder.findChildViewById(R.id.bottom_navigation, rootView) as BottomNavigationView?
             ?: throw missingView(rootView, R.id.bottom_navigation)
         // The root of activity_main must be a DrawerLayout, or this cast throws
         // ClassCastException.
         val drawer = rootView as DrawerLayout
-        val menuButton = ViewFinder.findView(R.id.menu_button, rootView) as AppCompatImageView?
+        val menuButton = ViewFinder.findChildViewById(R.id.menu_button, rootView) as AppCompatImageView?
             ?: throw missingView(rootView, R.id.menu_button)
-        val container = ViewFinder.findView(R.id.container, rootView) as ConstraintLayout?
+        val container = ViewFinder.findChildViewById(R.id.container, rootView) as ConstraintLayout?
             ?: throw missingView(rootView, R.id.container)
-        val fragmentFrame = ViewFinder.findView(R.id.fragment_frame, rootView) as FrameLayout?
+        val fragmentFrame = ViewFinder.findChildViewById(R.id.fragment_frame, rootView) as FrameLayout?
             ?: throw missingView(rootView, R.id.fragment_frame)
-        val navView = ViewFinder.findView(R.id.nav_view, rootView) as NavigationView?
+        val navView = ViewFinder.findChildViewById(R.id.nav_view, rootView) as NavigationView?
             ?: throw missingView(rootView, R.id.nav_view)
-        val premiumLayout = ViewFinder.findView(R.id.premium_layout, rootView) as RelativeLayout?
+        val premiumLayout = ViewFinder.findChildViewById(R.id.premium_layout, rootView) as RelativeLayout?
             ?: throw missingView(rootView, R.id.premium_layout)
-        val loadingAnimation = ViewFinder.findView(R.id.premium_animation, rootView) as LottieAnimationView?
+        val loadingAnimation = ViewFinder.findChildViewById(R.id.premium_animation, rootView) as LottieAnimationView?
             ?: throw missingView(rootView, R.id.premium_animation)
-        val headerView = ViewFinder.findView(R.id.sound_header, rootView)
+        val headerView = ViewFinder.findChildViewById(R.id.sound_header, rootView)
             ?: throw missingView(rootView, R.id.sound_header)
-        val headerIcon = ViewFinder.findView(R.id.sound_icon, headerView) as ImageView?
+        val headerIcon = ViewFinder.findChildViewById(R.id.sound_icon, headerView) as ImageView?
             ?: throw missingView(headerView, R.id.sound_icon)
-        if (ViewFinder.findView(R.id.sound_wave_animation, headerView) as LottieAnimationView? == null) {
+        if (ViewFinder.findChildViewById(R.id.sound_wave_animation, headerView) as LottieAnimationView? == null) {
             throw missingView(headerView, R.id.sound_wave_animation)
         }
-        val headerTitle = ViewFinder.findView(R.id.sound_title, headerView) as TextView?
+        val headerTitle = ViewFinder.findChildViewById(R.id.sound_title, headerView) as TextView?
             ?: throw missingView(headerView, R.id.sound_title)
-        if (ViewFinder.findView(R.id.sound_image, headerView) as CircleImageView? == null) {
+        if (ViewFinder.findChildViewById(R.id.sound_image, headerView) as CircleImageView? == null) {
             throw missingView(headerView, R.id.sound_image)
         }
-        val headerSubtitle = ViewFinder.findView(R.id.sound_subtitle, headerView) as TextView?
+        val headerSubtitle = ViewFinder.findChildViewById(R.id.sound_subtitle, headerView) as TextView?
             ?: throw missingView(headerView, R.id.sound_subtitle)
         val headerBinding = IconTextBinding(headerIcon, headerTitle, headerSubtitle)
-        if (ViewFinder.findView(R.id.toolbar, rootView) as ConstraintLayout? == null) {
+        if (ViewFinder.findChildViewById(R.id.toolbar, rootView) as ConstraintLayout? == null) {
             throw missingView(rootView, R.id.toolbar)
         }
-        val titleText = ViewFinder.findView(R.id.title_text, rootView) as AppCompatTextView?
+        val titleText = ViewFinder.findChildViewById(R.id.title_text, rootView) as AppCompatTextView?
             ?: throw missingView(rootView, R.id.title_text)
-        val pager = ViewFinder.findView(R.id.view_pager, rootView) as ViewPager2?
+        val pager = ViewFinder.findChildViewById(R.id.view_pager, rootView) as ViewPager2?
             ?: throw missingView(rootView, R.id.view_pager)
         binding = MainScreenBinding(
             drawer, bottomNav, drawer, menuButton, container, fragmentFrame,
@@ -176,7 +176,7 @@ class MainActivity : BaseScreenActivity() {
 
         // The handler is bound to the main looper, so whatever it runs happens on the UI thread.
         handler = Handler(Looper.getMainLooper())
-        playbackProgressRunnable = PlaybackProgressRunnable(this)
+        runnable = PlaybackProgressRunnable(this)
 
         adapter = MainPagerAdapter(this)
         // With four pages and a limit of 4, every page stays alive when another tab is selected.
@@ -199,43 +199,19 @@ class MainActivity : BaseScreenActivity() {
         binding.menuButton.setOnClickListener(DrawerToggleListener(this, 0))
         binding.loadingAnimation.setOnClickListener(ToolbarClickListener(this, 0))
         val rateUsView = layoutInflater.inflate(R.layout.rate_us_header, null, false)
-        if (ViewFinder.findView(R.id.rate_us_text, rateUsView) as TextView? == null) {
+        if (ViewFinder.findChildViewById(R.id.rate_us_text, rateUsView) as TextView? == null) {
             throw missingView(rateUsView, R.id.rate_us_text)
         }
-        if (ViewFinder.findView(R.id.rate_us_container, rateUsView) as ConstraintLayout? == null) {
+        if (ViewFinder.findChildViewById(R.id.rate_us_container, rateUsView) as ConstraintLayout? == null) {
             throw missingView(rateUsView, R.id.rate_us_container)
         }
-        if (ViewFinder.findView(R.id.rate_us_stars, rateUsView) as LinearLayout? == null) {
+        if (ViewFinder.findChildViewById(R.id.rate_us_stars, rateUsView) as LinearLayout? == null) {
             throw missingView(rateUsView, R.id.rate_us_stars)
         }
 
         broadCastListener = RefreshDrawerReceiver()
-        val broadcastManager = a_2.a(this)
-        val receiver = broadCastListener
         val filter = IntentFilter("DRAWER_UPDATE_EVENT")
-        // Registration updates both maps under the lock on map a, so they always change together.
-        // One record object is shared: it goes into this receiver's list and into the list for
-        // each of its actions.
-        synchronized(broadcastManager.a) {
-            val record = a_2.c_2(filter, receiver)
-            // A receiver may register more than once; each registration appends a record instead
-            // of replacing the earlier ones.
-            var records = broadcastManager.a[receiver]
-            if (records == null) {
-                records = ArrayList(1)
-                broadcastManager.a[receiver] = records
-            }
-            records.add(record)
-            for (index in 0 until filter.countActions()) {
-                val action = filter.getAction(index)
-                var actionRecords = broadcastManager.b[action]
-                if (actionRecords == null) {
-                    actionRecords = ArrayList(1)
-                    broadcastManager.b[action] = actionRecords
-                }
-                actionRecords.add(record)
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastListener, filter)
         Log.d("TrackingCrash", "onCreate: MainActivity")
         onBackPressedDispatcher.addCallback(this, DrawerBackPressedCallback(this))
 
@@ -250,43 +226,7 @@ class MainActivity : BaseScreenActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val broadcastManager = a_2.a(this)
-        val receiver = broadCastListener
-        // Unregistering takes the same lock as registration, so map a and map b always change
-        // together.
-        synchronized(broadcastManager.a) {
-            val records = broadcastManager.a.remove(receiver)
-            if (records != null) {
-                // All records for this receiver are removed, one for every registration made in
-                // onCreate.
-                for (recordIndex in records.size - 1 downTo 0) {
-                    val record = records[recordIndex]
-                    record.c = true
-                    for (actionIndex in 0 until record.a.countActions()) {
-                        val action = record.a.getAction(actionIndex)
-                        val actionRecords = broadcastManager.b[action]
-                        if (actionRecords != null) {
-                            // Walking backwards keeps the indices that are still to be visited
-                            // valid after removeAt.
-                            for (index in actionRecords.size - 1 downTo 0) {
-                                val actionRecord = actionRecords[index]
-                                // Matching is by identity, so only records of this exact receiver
-                                // instance are removed; other receivers on the same action stay.
-                                if (actionRecord.b === receiver) {
-                                    actionRecord.c = true
-                                    actionRecords.removeAt(index)
-                                }
-                            }
-                            // An action with no records left is dropped from map b so its key does
-                            // not linger.
-                            if (actionRecords.size <= 0) {
-                                broadcastManager.b.remove(action)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastListener)
         Log.d("TrackingCrash", "onDestroy: MainActivity")
     }
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import app.binding.ItemCardBinding
 import app.core.EdgeToEdgeUtils
-import core.showAdSimple
+import app.core.showAdSimple
 import app.speaker.ui.AutoTestClickListener
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.ActionClickListener
 import app.speaker.ui.ManualTestLeftTouchListener
 import app.speaker.ui.ManualTestRightTouchListener
 import app.speaker.ui.SettingsActionClickListener
-import views.ViewFinder
+import app.util.ViewFinder
 import com.airbnb.lottie.LottieAnimationView
 import com.zipoapps.ads.banner.PhShimmerBannerAdView
 
@@ -109,7 +109,7 @@ class ManualHeadsetTestingActivity : BaseScreenActivity() {
             onBackPressedDispatcher.addCallback(
                 this, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        showAdSimple(this@ManualHeadsetTestingActivity)
+                        this@ManualHeadsetTestingActivity.showAdSimple()
                         finish()
                     }
                 }

@@ -13,10 +13,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.MultiCallbackAdapter
 import app.binding.ModesBinding
 import app.core.EdgeToEdgeUtils
-import core.isPremium
-import core.showAdSimple
+import app.core.isPremium
+import app.core.showAdSimple
 import app.holder.DynamicHolder
 import app.speaker.ui.ActionClickListener2
 import app.speaker.ui.BaseScreenActivity
@@ -25,7 +26,7 @@ import app.speaker.ui.ModesClickListener
 import app.speaker.ui.ModesClickListener2
 import app.speaker.ui.MultiActionClickListener
 import app.speaker.ui.SettingsClickListener
-import views.ViewFinder
+import app.util.ViewFinder
 import com.zipoapps.ads.banner.PhShimmerBannerAdView
 
 /**
@@ -141,18 +142,18 @@ class ModesActivity : BaseScreenActivity() {
             setContentView(binding.root)
 
             binding.fifthModeCard.setOnClickListener(ActionClickListener2(this, INITIAL_MODE))
-            binding.thirdModeCard.setOnClickListener(ModesClickListener(this , INITIAL_MODE))
-            binding.secondModeCard.setOnClickListener(ModesClickListener2(this, INITIAL_MODE))
-            binding.fourthModeCard.setOnClickListener(DialogActionClickListener(this, INITIAL_MODE))
-            binding.firstModeCard.setOnClickListener(SettingsClickListener(this, INITIAL_MODE))
-            binding.headerButton.setOnClickListener(MultiActionClickListener(this, INITIAL_MODE))
+            binding.secondModeCard.setOnClickListener(ModesClickListener(this , INITIAL_MODE))
+            binding.fourthModeCard.setOnClickListener(ModesClickListener2(this, INITIAL_MODE))
+            binding.firstModeCard.setOnClickListener(DialogActionClickListener(this, INITIAL_MODE))
+            binding.headerButton.setOnClickListener(SettingsClickListener(this, INITIAL_MODE))
+            binding.thirdModeCard.setOnClickListener(MultiActionClickListener(this, INITIAL_MODE))
 
             // Registration must happen here, before the activity is started; registering later
-            // throws IllegalStateException. The empty callback ignores whatever the cleaning
-            // screen returns.
+            // throws IllegalStateException. The callback finishes this screen when cleaning was
+            // stopped or done.
             cleaningSpeakerActivityResult = registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult()
-            ) { }
+                ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this, 0)
+            )
 
             // Without premium, lock icons and badges keep the visibility the layout gives them.
             if(isPremium()){
@@ -174,7 +175,7 @@ class ModesActivity : BaseScreenActivity() {
             onBackPressedDispatcher.addCallback(
                 this, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                    showAdSimple(this@ModesActivity)
+                    this@ModesActivity.showAdSimple()
                         finish()
                     }
                 }

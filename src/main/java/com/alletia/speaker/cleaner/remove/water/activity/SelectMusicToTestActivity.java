@@ -50,7 +50,7 @@ public class SelectMusicToTestActivity extends AppCompatActivity implements OnMu
         // permission check
         StoragePermissionHandler onPermissionResult = new StoragePermissionHandler(this);
         // Asks for read access to storage, and the result goes to the handler.
-        Permissions.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, null, onPermissionResult);
+        Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, null, onPermissionResult);
 
     }
 

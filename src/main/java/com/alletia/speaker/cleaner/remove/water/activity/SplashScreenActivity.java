@@ -6,11 +6,9 @@ import utils.Initializer;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.widget.i1_2;
+import android.content.Intent;
 
 import com.alletia.speaker.cleaner.remove.water.R;
-
-import ui.BaseActivity;
 
 public class SplashScreenActivity extends BaseActivity {
     public static final int defaultValue = 0;
@@ -25,8 +23,12 @@ public class SplashScreenActivity extends BaseActivity {
             AppPrefs.instance = new AppPrefs(getApplicationContext());
         }
         Initializer.initialize();
-        // The Handler uses this thread's Looper and fires after 5000 ms.
-        new Handler().postDelayed(new i1_2(this, 6), 5000L);
+        // The Handler uses this thread's Looper and fires after 5000 ms: the screen after the
+        // splash opens and the splash finishes.
+        new Handler().postDelayed(() -> {
+            startActivity(new Intent(this, AfterSplashScreenActivity.class));
+            finish();
+        }, 5000L);
     }
 
 }
