@@ -139,6 +139,9 @@ class NarrationFragment : Fragment() {
         mediaPlayer?.setOnCompletionListener {
             updatePlayButton(isPlaying = false, allCompleted = true)
         }
+
+        // Done tells the cleaning screen that the user is finished, which closes it.
+        requireView().findViewById<View>(R.id.done_button)?.setOnClickListener { vm.state.value = "done" }
     }
 
     /**

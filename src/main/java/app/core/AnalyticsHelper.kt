@@ -14,6 +14,7 @@ object AnalyticsHelper {
      */
     lateinit var analytics: FirebaseAnalytics
 
+    @JvmStatic
     fun logEvent(name: String) {
         analytics.logEvent(name, null)
     }

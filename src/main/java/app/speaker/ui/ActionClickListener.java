@@ -2,12 +2,12 @@ package app.speaker.ui;
 
 import android.view.View;
 
-import action.DialogAction;
-
 import app.cleaning.PromptDialogFragment;
 import app.core.AnalyticsHelper;
 
 import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingActivity;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener
         implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class ActionClickListener
             case 1 -> {
                 PromptDialogFragment dialog = (PromptDialogFragment) target;
                 dialog.dismiss();
-                DialogAction onConfirm = dialog.onConfirm;
+                Function0<?> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

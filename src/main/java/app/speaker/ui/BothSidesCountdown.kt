@@ -34,8 +34,8 @@ class BothSidesCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L
     override fun a() {
         val instance = activity
         instance.mediaPlayer.stop()
-        instance.findViewById<LottieAnimationView>(R.id.animationView).visibility =
+        instance.findViewById<LottieAnimationView>(R.id.animationView)?.visibility =
             View.INVISIBLE
-        instance.onBackPressedDispatcher.d()
+        instance.onBackPressedDispatcher.onBackPressed()
     }
 }

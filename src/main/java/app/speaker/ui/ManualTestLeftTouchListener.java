@@ -6,7 +6,7 @@ import android.view.View;
 import com.alletia.speaker.cleaner.remove.water.R;
 import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingActivity;
 
-import compat.Drawables;
+import androidx.core.content.ContextCompat;
 
 public final class ManualTestLeftTouchListener
         implements View.OnTouchListener {
@@ -27,11 +27,11 @@ public final class ManualTestLeftTouchListener
             ((com.airbnb.lottie.LottieAnimationView) activity.findViewById(R.id.animationView2)).setVisibility(View.VISIBLE);
             // Plays on the right channel only.
             activity.getSoundPlayer().setVolume(0.0F, 1.0F);
-            ((android.widget.LinearLayout) activity.findViewById(R.id.headphone_right)).setBackground(Drawables.getDrawable(activity, R.drawable.circle_rounded_blue));
+            ((android.widget.LinearLayout) activity.findViewById(R.id.headphone_right)).setBackground(ContextCompat.getDrawable(activity, R.drawable.circle_rounded_blue));
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             ((com.airbnb.lottie.LottieAnimationView) activity.findViewById(R.id.animationView2)).setVisibility(View.INVISIBLE);
             activity.getSoundPlayer().pause();
-            ((android.widget.LinearLayout) activity.findViewById(R.id.headphone_right)).setBackground(Drawables.getDrawable(activity, R.drawable.circle_rounded));
+            ((android.widget.LinearLayout) activity.findViewById(R.id.headphone_right)).setBackground(ContextCompat.getDrawable(activity, R.drawable.circle_rounded));
         }
         return true;
     }

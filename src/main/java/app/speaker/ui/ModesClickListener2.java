@@ -36,7 +36,7 @@ public final class ModesClickListener2
 
             case 1 -> {
                 HeadphoneFragment fragment = (HeadphoneFragment) target;
-                if (fragment.isHeadsetConnected()) {
+                if (fragment.showRuleDialog()) {
                     fragment.startActivity(new Intent(fragment.requireContext(), AutoTestHeadsetActivity.class));
                 }
             }

@@ -2,6 +2,7 @@ package app.speaker.ui
 
 import android.content.Intent
 import android.view.View
+import app.audio.invoke
 import app.cleaning.ManualCleanFragment
 import app.cleaning.WelcomeFragment
 import app.core.AnalyticsHelper

@@ -36,7 +36,7 @@ class SettingsActionClickListener(val action: Any, val target: Int) : View.OnCli
                     // are gone.
                     frag.binding!!.statusText.text = frag.getString(R.string.play_sound)
                     frag.binding!!.animationView.pauseAnimation()
-                    frag.binding!!.playIcon.setImageDrawable(ContextCompat.getDrawable(frag.requireContext(), R.drawable.ic_play))
+                    frag.binding!!.playPauseIcon.setImageDrawable(ContextCompat.getDrawable(frag.requireContext(), R.drawable.ic_play))
                 } else if (isPremium()) {
                     frag.startPlayback()
                 } else {

@@ -208,6 +208,7 @@ class MainActivity : BaseScreenActivity() {
         if (ViewFinder.findChildViewById(R.id.rate_us_stars, rateUsView) as LinearLayout? == null) {
             throw missingView(rateUsView, R.id.rate_us_stars)
         }
+        binding.navView.addHeaderView(rateUsView)
 
         broadCastListener = RefreshDrawerReceiver()
         val filter = IntentFilter("DRAWER_UPDATE_EVENT")

@@ -147,7 +147,7 @@ public class ManualActivity extends AppCompatActivity {
                         for (int i = 0; i < count; i += 2) {
                             // same sample for the left and right channel
                             generatedSnd[i] = generatedSnd[i + 1] =
-                                    (short) (int) (Math.sin(i * 2 * Math.PI / (44100.0 / freqHz)) * 32767.0);
+                                    (short) (int) (Math.sin(i / 2 * 2 * Math.PI / (44100.0 / freqHz)) * 32767.0);
                         }
 
                         audioTrack.write(generatedSnd, 0, count);

@@ -31,7 +31,7 @@ import com.zipoapps.ads.banner.PhShimmerBannerAdView
 class ManualHeadsetTestingActivity : BaseScreenActivity() {
 
     private lateinit var binding: ItemCardBinding
-    lateinit var mySound: MediaPlayer
+    lateinit var soundPlayer: MediaPlayer
 
     companion object {
         const val INITIAL_MODE = 0
@@ -96,7 +96,7 @@ class ManualHeadsetTestingActivity : BaseScreenActivity() {
             )
             setContentView(binding.root)
 
-            mySound = MediaPlayer.create(this , 2131886110)
+            soundPlayer = MediaPlayer.create(this , 2131886110)
 
             binding.icon.setOnClickListener(SettingsActionClickListener(this,INITIAL_MODE))
             binding.leftSection.setOnTouchListener(ManualTestRightTouchListener(this))

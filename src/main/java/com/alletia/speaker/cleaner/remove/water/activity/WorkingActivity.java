@@ -69,6 +69,7 @@ public class WorkingActivity extends AppCompatActivity {
         }
         else
             finish(); // if there is no mode, close the activity all together.
+        if (isFinishing()) return;
 
         binding.ivBack.setOnClickListener(view -> finish());
 
