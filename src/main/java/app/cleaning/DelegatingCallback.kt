@@ -21,10 +21,10 @@ Croller.onProgressChangedListener {
                 try {
                     val count = fragment.bufferSize
                     val generatedSnd = ShortArray(count)
-                    // The loop steps by 2 so each pass fills one left and right pair. At 0 Hz every
-                    // sample is 0, which is silence.
+                    // The loop steps by 2 so each pass fills one left and right pair (frame i / 2).
+                    // At 0 Hz every sample is 0, which is silence.
                     for (i in 0 until count step 2) {
-                        generatedSnd[i] = (sin(i * 2 * PI / (44100.0 / progress)) * 32767.0).toInt().toShort()
+                        generatedSnd[i] = (sin(i / 2 * 2 * PI / (44100.0 / progress)) * 32767.0).toInt().toShort()
                         generatedSnd[i + 1] = generatedSnd[i]
                     }
                     fragment.audioTrack?.write(generatedSnd, 0, count)

@@ -42,8 +42,9 @@ class AutoCleanHeadsetActivity :
         supportFragmentManager.commit {
             replace(R.id.container, headsetCleaningFragment)
         }
-        // Enabled from the start, so every back press shows an ad and then finishes.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Added before the fragment's own back handling, so it runs when no fragment takes the
+        // press: it shows an ad and then finishes.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showAdSimple()
                 finish()

@@ -47,8 +47,9 @@ class CleaningSpeakerActivity : BaseScreenActivity() {
         supportFragmentManager.commit {
             replace(R.id.main_layout_container, cleaningSpeakerFragment)
         }
-        // Enabled from the start, so every back press shows an ad and then finishes.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Added before the fragment's own back handling, so it runs when no fragment takes the
+        // press: it shows an ad and then finishes.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showAdSimple()
                 finish()
