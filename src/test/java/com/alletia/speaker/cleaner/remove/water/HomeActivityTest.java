@@ -42,8 +42,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
+
     private HomeActivity open() {
-        return Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        return controller.get();
     }
 
     private static void idle(long millis) {
@@ -104,9 +107,20 @@ public class HomeActivityTest {
         assertEquals("mode_2", shadowOf(home).getNextStartedActivity().getStringExtra("mode"));
 
         home.findViewById(R.id.btn_manual).performClick();
-        assertEquals(ManualActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent manual = shadowOf(home).getNextStartedActivity();
+        assertEquals(ManualActivity.class.getName(), manual.getComponent().getClassName());
         assertEquals(requests + 3, AdsManager.getInstance().interstitialRequests.size());
         assertEquals(interstitial, AdsManager.getInstance().interstitialRequests.get(requests + 2));
+
+        // Coming back from the manual screen shows one start-screen interstitial.
+        controller.pause().stop();
+        Robolectric.buildActivity(ManualActivity.class, manual).setup();
+        controller.restart().start().resume();
+        java.util.List<String> asked = AdsManager.getInstance().interstitialRequests;
+        assertEquals(home.getString(R.string.START_SCREEN_Interstitial), asked.get(asked.size() - 1));
+        int afterReturn = asked.size();
+        controller.pause().resume();
+        assertEquals(afterReturn, asked.size());
     }
 
     @Test
