@@ -18,7 +18,7 @@ class RightSideCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L
             instance.binding.earImage.setImageResource(R.drawable.ic_right_ear)
             // Left channel at full volume, right channel silent.
             instance.mediaPlayer.setVolume(1.0f, 0.0f)
-            instance.binding.sideTimerText.text = "${instance.getString(R.string.right_side)}${
+            instance.binding.sideTimerText.text = "${instance.getString(R.string.left_side)}${
                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)}"
         } catch (e: Exception) {
         }
