@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.AudioTrack;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,10 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -53,33 +49,9 @@ import app.core.SoundPlayerState;
 
 /** J11-J14: the sounds page, the cleaner tabs, the modes and the speaker cleaning with narration. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SpeakerCleaningTest.Track.class)
+@Config(shadows = ToneTrack.class)
 public class SpeakerCleaningTest {
     private static final String PKG = "com.alletia.speaker.cleaner.remove.water";
-
-    /** Keeps the last 16-bit samples written to an AudioTrack and whether it plays. */
-    @Implements(AudioTrack.class)
-    public static class Track extends ShadowAudioTrack {
-        static short[] samples;
-        static boolean playing;
-
-        @Implementation
-        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
-            samples = java.util.Arrays.copyOfRange(data, offset, offset + size);
-            return size;
-        }
-
-        @Implementation
-        @Override
-        protected void play() {
-            playing = true;
-        }
-
-        @Implementation
-        protected void stop() {
-            playing = false;
-        }
-    }
 
     @Before
     public void registerSounds() throws IllegalAccessException {
@@ -103,17 +75,6 @@ public class SpeakerCleaningTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Tone frequency from the left channel's upward zero crossings over one second. */
-    private static int frequency(short[] stereo) {
-        int crossings = 0;
-        for (int i = 2; i < stereo.length; i += 2) {
-            if (stereo[i - 2] < 0 && stereo[i] >= 0) {
-                crossings++;
-            }
-        }
-        return crossings;
     }
 
     private static int icon(View root, int id) {
@@ -199,16 +160,16 @@ public class SpeakerCleaningTest {
         View dial = manual.requireView().findViewById(R.id.seekBar);
         // A touch at the dial's right edge is a quarter turn: 250 of 0-1000 Hz.
         dial.layout(0, 0, 200, 200);
-        Track.playing = false;
+        ToneTrack.playing = false;
         long now = SystemClock.uptimeMillis();
         dial.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 100, 0));
         manual.getAudioThread().join(5000);
-        assertTrue(Track.playing);
-        assertEquals(88200, Track.samples.length);
-        assertEquals(250, frequency(Track.samples), 2);
+        assertTrue(ToneTrack.playing);
+        assertEquals(88200, ToneTrack.samples.length);
+        assertEquals(250, ToneTrack.frequency(ToneTrack.samples), 2);
 
         manual.requireView().findViewById(R.id.seekBarLayout).performClick();
-        assertFalse(Track.playing);
+        assertFalse(ToneTrack.playing);
     }
 
     @Test

@@ -3,12 +3,12 @@ package com.alletia.speaker.cleaner.remove.water.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.alletia.speaker.cleaner.remove.water.R;
+import com.alletia.speaker.cleaner.remove.water.ToneTrack;
 import com.sdsmdg.harjot.crollerTest.Croller;
 
 import org.junit.Test;
@@ -16,44 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioTrack;
 
 /** J8: the manual tone dial as HomeActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ManualActivityTest.CapturingAudioTrack.class)
+@Config(shadows = ToneTrack.class)
 public class ManualActivityTest {
-
-    /** Keeps the last 16-bit samples written to an AudioTrack and whether it plays. */
-    @Implements(AudioTrack.class)
-    public static class CapturingAudioTrack extends ShadowAudioTrack {
-        static short[] samples;
-        static int plays;
-
-        @Implementation
-        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
-            samples = java.util.Arrays.copyOfRange(data, offset, offset + size);
-            return size;
-        }
-
-        @Implementation
-        @Override
-        protected void play() {
-            plays++;
-        }
-    }
-
-    /** Tone frequency from the left channel's upward zero crossings over one second. */
-    private static int frequency(short[] stereo) {
-        int crossings = 0;
-        for (int i = 2; i < stereo.length; i += 2) {
-            if (stereo[i - 2] < 0 && stereo[i] >= 0) {
-                crossings++;
-            }
-        }
-        return crossings;
-    }
 
     private static void playAndWait(ManualActivity manual, Runnable action) throws InterruptedException {
         action.run();
@@ -75,9 +42,9 @@ public class ManualActivityTest {
 
         playAndWait(manual, playPause::performClick);
         assertEquals("Pause", playPause.getText().toString());
-        assertNotNull(CapturingAudioTrack.samples);
-        assertEquals(88200, CapturingAudioTrack.samples.length);
-        assertEquals(2000, frequency(CapturingAudioTrack.samples), 2);
+        assertNotNull(ToneTrack.samples);
+        assertEquals(88200, ToneTrack.samples.length);
+        assertEquals(2000, ToneTrack.frequency(ToneTrack.samples), 2);
 
         playPause.performClick();
         assertEquals("Play", playPause.getText().toString());
@@ -86,6 +53,6 @@ public class ManualActivityTest {
         playAndWait(manual, () -> dial.setProgress(440));
         assertEquals("440 HZ", label.getText().toString());
         assertEquals("Pause", playPause.getText().toString());
-        assertEquals(440, frequency(CapturingAudioTrack.samples), 2);
+        assertEquals(440, ToneTrack.frequency(ToneTrack.samples), 2);
     }
 }
