@@ -38,11 +38,11 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
-    public int getCount() {
+    private int getCount() {
         return viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
     }
 
-    public int getSelection() {
+    private int getSelection() {
         return viewPager == null ? 0 : viewPager.getCurrentItem();
     }
 

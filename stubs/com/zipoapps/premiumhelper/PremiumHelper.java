@@ -6,15 +6,10 @@ package com.zipoapps.premiumhelper;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PremiumHelper {
     private static PremiumHelper instance;
 
     public boolean premium;
-    /** Sources the paywall was opened with, oldest first. */
-    public final List<String> paywallSources = new ArrayList<>();
 
     public static synchronized PremiumHelper getInstance() {
         if (instance == null) {
@@ -35,7 +30,6 @@ public final class PremiumHelper {
     }
 
     public void showPremiumOffering(Activity activity, String source) {
-        paywallSources.add(source);
         new AlertDialog.Builder(activity)
                 .setTitle("Premium")
                 .setMessage(source)

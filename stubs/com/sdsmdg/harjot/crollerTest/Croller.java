@@ -39,10 +39,6 @@ public class Croller extends View {
         setProgress(Math.min(progress, max));
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setProgress(int value) {
         int clamped = Math.max(min, Math.min(max, value));
         if (clamped != progress) {

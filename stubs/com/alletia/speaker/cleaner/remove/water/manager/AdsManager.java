@@ -12,9 +12,6 @@ public final class AdsManager {
 
     /** Ad unit ids of the interstitials asked for, oldest first. */
     public final List<String> interstitialRequests = new ArrayList<>();
-    public final List<View> bannerRequests = new ArrayList<>();
-    /** Ad unit ids of the native ads asked for, oldest first. */
-    public final List<String> nativeRequests = new ArrayList<>();
 
     private AdsManager() {
     }
@@ -28,10 +25,10 @@ public final class AdsManager {
     }
 
     public void showBanner(View adView, Object listener) {
-        bannerRequests.add(adView);
+        // No banner is loaded.
     }
 
     public void loadNativeAd(View adView, String adUnitId) {
-        nativeRequests.add(adUnitId);
+        // No native ad is loaded.
     }
 }
