@@ -61,6 +61,11 @@ public class WorkingActivityTest {
         idle(60000);
         assertEquals(View.VISIBLE, working.binding.groupCompleted.getVisibility());
         assertEquals(View.GONE, working.binding.groupWorking.getVisibility());
+        // Top to bottom without overlap: title bar, ring, completed mark, ad box.
+        int[] order = {R.id.top_bar, R.id.circular_progress_bar, R.id.tv_completed, R.id.ad_unified};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(working.findViewById(order[i]).getTop() >= working.findViewById(order[i - 1]).getBottom());
+        }
         Dialog testMusic = ShadowDialog.getLatestDialog();
         testMusic.findViewById(R.id.btn_play_music).performClick();
         Intent select = shadowOf(working).getNextStartedActivityForResult().intent;
