@@ -21,7 +21,7 @@ class BothCounterCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(1000
             instance.binding.earImage.setImageResource(R.drawable.ear_mute)
             // Left channel silent and right at full volume, to match the muted-ear image.
             instance.mediaPlayer.setVolume(0f, 1f)
-            instance.binding.sideTimerText.text = "${instance.getString(R.string.right_side)}${
+            instance.binding.sideTimerText.text = "${instance.getString(2131952188)}${
                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)}"
         } catch (e: Exception) {
         }
