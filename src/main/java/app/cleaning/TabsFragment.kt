@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.binding.TabsBinding
-import app.sounds.TabsPagerAdapter
+import com.mta.alletia.recoverdeletedmessages.adapter.ViewPagerAdapter as TabsPagerAdapter
 import app.util.ViewFinder as Views
 import com.alletia.speaker.cleaner.remove.water.R
 import com.google.android.material.tabs.TabLayout
