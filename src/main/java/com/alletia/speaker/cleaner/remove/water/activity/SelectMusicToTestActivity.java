@@ -3,6 +3,7 @@ package com.alletia.speaker.cleaner.remove.water.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,6 +53,17 @@ public class SelectMusicToTestActivity extends AppCompatActivity implements OnMu
         // Asks for read access to storage, and the result goes to the handler.
         Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, null, onPermissionResult);
 
+    }
+
+    /**
+     * Gets a player prepared for the picked file, in place of the one it had.
+     */
+    @Override
+    public void onMusicSelected(int position) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        mediaPlayer = MediaPlayer.create(this, Uri.fromFile(musicFiles.get(position)));
     }
 
     /**
