@@ -27,10 +27,6 @@ public class TestSpeakerActivity extends AppCompatActivity {
         @SuppressWarnings("unchecked")
         ArrayList<File> musicFiles = (ArrayList<File>) getIntent().getSerializableExtra("musicFiles");
         int position = getIntent().getIntExtra("postion", 0);
-        if (musicFiles == null || position < 0 || position >= musicFiles.size()) {
-            finish();
-            return;
-        }
         File file = musicFiles.get(position);
         ((TextView) findViewById(R.id.tv_music_name)).setText(file.getName());
         TextView playPause = findViewById(R.id.btn_play_pause);
