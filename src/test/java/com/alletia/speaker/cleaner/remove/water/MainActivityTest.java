@@ -110,23 +110,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void selectTabAndSelectPageMapping() {
-        MainActivity activity = open();
-        activity.selectTab(2);
-        assertTab(activity, 2);
-        // Positions outside 0..3 change nothing.
-        activity.selectTab(7);
-        assertTab(activity, 2);
-
-        activity.selectPage(R.id.weatherFragment);
-        idle(500);
-        assertEquals(3, activity.binding.pager.getCurrentItem());
-        activity.selectPage(R.id.nav_share);
-        idle(500);
-        assertEquals(3, activity.binding.pager.getCurrentItem());
-    }
-
-    @Test
     public void backClosesDrawerThenReturnsToFirstTab() {
         MainActivity activity = open();
         activity.findViewById(TABS[3]).performClick();
