@@ -34,13 +34,16 @@ public final class WorkTask implements Runnable {
          Semaphore lock = drawable.updateLock;
          ContentLayer layer = drawable.layer;
          if (layer != null) {
+            boolean acquired = false;
             try {
                // The layer's progress is set while holding updateLock.
                lock.acquire();
+               acquired = true;
                layer.setProgress(drawable.animator.currentValue());
             } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
             } finally {
-               lock.release();
+               if (acquired) lock.release();
             }
          }
 

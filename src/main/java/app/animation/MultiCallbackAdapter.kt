@@ -21,12 +21,12 @@ class MultiCallbackAdapter(val target: Any?, val kind: Int) : ActivityResultCall
         if (data != null) {
             val extras: BaseBundle? = data.extras
             if (extras != null && extras.getBoolean("is_done_click", false)) {
-                // showAdSimple and finish share one try, so an exception from showAdSimple also
-                // skips finish and is swallowed.
+                // An exception from showAdSimple is swallowed, and the screen still finishes.
                 try {
                     activity.showAdSimple()
                     activity.finish()
                 } catch (e: Exception) {
+                    activity.finish()
                 }
             }
         }

@@ -77,13 +77,14 @@ class CleaningSpeakerFragment : Fragment() {
                 "mode_3_zombie" -> R.raw.mode_3_zombie
                 else -> R.raw.mode_1
             }
+            player?.release()
             player = MediaPlayer.create(it, s)
             player?.start()
             // The handler must exist before the runnable first runs, because ProgressUpdater
             // reposts itself on finalMHandler.
             finalMHandler = Handler(Looper.getMainLooper())
             runnable = ProgressUpdater(this)
-            Handler(Looper.getMainLooper()).post(runnable)
+            finalMHandler.post(runnable)
             player?.setOnCompletionListener(CleaningCompletionListener(this))
         }
     }
@@ -178,6 +179,7 @@ class CleaningSpeakerFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         player?.stop()
+        player?.release()
         // finalMHandler is assigned just before runnable, so this check covers both.
         if (::finalMHandler.isInitialized) {
             finalMHandler.removeCallbacks(runnable)

@@ -134,7 +134,7 @@ class HeadsetCleaningFragment : Fragment() {
         mediaPlayer?.start()
         mainHandler = Handler(Looper.getMainLooper())
         progressRunnable = ProgressRunnable(this)
-        Handler(Looper.getMainLooper()).post(progressRunnable!!)
+        mainHandler!!.post(progressRunnable!!)
         mediaPlayer?.setOnCompletionListener(PlaybackCompletionListener(this))
     }
 
@@ -172,6 +172,7 @@ class HeadsetCleaningFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mainHandler?.removeCallbacks(progressRunnable!!)
     }
 

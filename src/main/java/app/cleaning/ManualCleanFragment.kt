@@ -103,6 +103,8 @@ class ManualCleanFragment : Fragment() {
             audioTrack?.release()
             playing = false
         } catch (e: IllegalStateException) {
+            // A track that never received data cannot pause; it is released all the same.
+            audioTrack?.release()
         }
         audioThread?.interrupt()
         super.onDestroy()
@@ -117,6 +119,8 @@ class ManualCleanFragment : Fragment() {
             audioTrack?.release()
             playing = false
         } catch (e: IllegalStateException) {
+            // A track that never received data cannot pause; it is released all the same.
+            audioTrack?.release()
         }
         audioThread?.interrupt()
         super.onDestroy()

@@ -106,6 +106,7 @@ class NarrationFragment : Fragment() {
 
     fun setupControls() {
         // Replaces the player made in onAttach, so every listener below attaches to this instance.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(requireContext(), R.raw.narration)
 
         binding!!.firstButton.setOnClickListener {
@@ -163,6 +164,7 @@ class NarrationFragment : Fragment() {
         // updatePlayButton.
         mediaPlayer?.setOnCompletionListener(null)
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         super.onDestroy()
     }
 }

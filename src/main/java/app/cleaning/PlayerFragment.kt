@@ -44,6 +44,7 @@ class PlayerFragment : Fragment() {
      */
     fun setupPlayer(){
         // MediaPlayer.create returns null on failure, hence the safe calls on mediaPlayer.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(context, R.raw.volume_up)
         binding!!.flowButton.setOnClickListener(HeadsetFlowClickListener(this, 1))
         binding!!.restartButton.setOnClickListener(HeadsetRestartClickListener(this, 1))
@@ -136,6 +137,7 @@ class PlayerFragment : Fragment() {
         // Playback stops when the fragment is destroyed, not when its view is, so it can continue
         // across view recreation.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         super.onDestroy()
     }
 

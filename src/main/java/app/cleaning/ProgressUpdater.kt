@@ -11,8 +11,7 @@ class ProgressUpdater(private val fragment: CleaningSpeakerFragment) : Runnable 
             val progress = fragment.player!!.currentPosition / 1000.0f / duration * 100
             fragment.binding!!.percentText.text = "${progress.toInt()}%"
             fragment.binding!!.progressBar.progress = progress
-            // Queued on finalMHandler from the second run on, so removeCallbacks on that handler
-            // stops the loop.
+            // Queued on finalMHandler, so removeCallbacks on that handler stops the loop.
             fragment.finalMHandler.postDelayed(this, 1000L)
             Log.d(fragment.logTag, "run: ")
         } catch (e: Exception) {

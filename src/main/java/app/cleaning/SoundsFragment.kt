@@ -34,6 +34,8 @@ class SoundsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The players belong to this view's rows; a recreated view makes new ones.
+        sounds.forEach { it.player.release() }
         _binding = null
     }
 
@@ -62,6 +64,8 @@ class SoundsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         _binding?.root?.layoutTransition?.setAnimateParentHierarchy(false)
+        // Cleared first so a recreated view does not list the sounds twice.
+        sounds.clear()
         // MediaPlayer.create returns null when a resource cannot be prepared, and the !! below
         // then throws, so every raw resource here must load.
         val stopsoundsound =  MediaPlayer.create(activity, R.raw.mouse)

@@ -65,11 +65,11 @@ class TabsFragment : Fragment() {
             adapter.addFragment(FeatureListFragment(), getString(R.string.featured))
             adapter.addFragment(CleaningListFragment(), getString(R.string.cleaning_tab_title))
             adapter.addFragment(ToolsListFragment(), getString(R.string.essentials))
-            binding?.pager?.adapter = adapter
-            // setupWithViewPager builds tabs from the adapter's page titles, so it has to run
-            // after the adapter is set.
-            binding?.let { it.tabs.setupWithViewPager(it.pager) }
-            binding?.tabs?.addOnTabSelectedListener(TabChangeListener(this))
         }
+        binding?.pager?.adapter = adapter
+        // setupWithViewPager builds tabs from the adapter's page titles, so it has to run
+        // after the adapter is set.
+        binding?.let { it.tabs.setupWithViewPager(it.pager) }
+        binding?.tabs?.addOnTabSelectedListener(TabChangeListener(this))
     }
 }

@@ -6,7 +6,7 @@ import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 
 /**
  * It is enabled from construction, so it takes every back press. On page 0 with the drawer closed,
- * nothing happens.
+ * it leaves the screen.
  */
 class DrawerBackPressedCallback(val activity: MainActivity) : OnBackPressedCallback(true) {
 
@@ -21,6 +21,8 @@ class DrawerBackPressedCallback(val activity: MainActivity) : OnBackPressedCallb
             activity.binding.pager.setCurrentItem(0)
             activity.binding.bottomNav.setSelectedItemId(R.id.homeFragment)
             activity.binding.pager.setCurrentItem(0)
+        } else {
+            activity.finish()
         }
     }
 }

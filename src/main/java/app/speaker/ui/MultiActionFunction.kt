@@ -37,7 +37,7 @@ class MultiActionFunction(val action: Any, val kind: Int) : (Any?) -> Unit {
                     ) {
                         main.binding.contentRoot.visibility = View.VISIBLE
                         main.binding.headerBinding.title.text = SoundPlayerState.currentSoundName
-                        Handler(Looper.getMainLooper()).post(main.runnable)
+                        main.handler.post(main.runnable)
                     } else {
                         main.binding.contentRoot.visibility = View.GONE
                         main.handler?.removeCallbacks(main.runnable)

@@ -40,6 +40,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.cleaning.HeadsetCleaningFragment;
 import app.cleaning.PlayerFragment;
@@ -48,9 +50,11 @@ import app.cleaning.PlayerFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HeadsetFlowTest {
     private static final String PKG = "com.alletia.speaker.cleaner.remove.water";
+    private final List<MediaPlayer> created = new ArrayList<>();
 
     @Before
     public void registerSounds() throws IllegalAccessException {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
         for (Field sound : R.raw.class.getFields()) {
             ShadowMediaPlayer.addMediaInfo(source(sound.getInt(null)),
                     new ShadowMediaPlayer.MediaInfo(40000, 0));
@@ -282,6 +286,7 @@ public class HeadsetFlowTest {
         idle(40000);
         Fragment shown = clean.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof PlayerFragment);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         PlayerFragment done = (PlayerFragment) shown;
         clean.findViewById(R.id.mode_button).performClick();
         assertTrue(done.getMediaPlayer().isPlaying());
@@ -294,6 +299,12 @@ public class HeadsetFlowTest {
         assertTrue(clean.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HeadsetCleaningFragment);
         assertNotSame(player, cleaning.getMediaPlayer());
         assertTrue(cleaning.getMediaPlayer().isPlaying());
+        // The player page is gone, and each player it made is released.
+        for (MediaPlayer made : created) {
+            if (source(R.raw.volume_up).equals(shadowOf(made).getDataSource())) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(made).getState());
+            }
+        }
 
         // Done on the player page leaves both screens.
         idle(40000);

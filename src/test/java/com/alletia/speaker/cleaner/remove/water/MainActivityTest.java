@@ -127,11 +127,10 @@ public class MainActivityTest {
         idle(500);
         assertTab(activity, 0);
 
-        // On the first tab with the drawer closed, back does nothing.
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle(500);
-        assertTab(activity, 0);
+        // On the first tab with the drawer closed, back leaves the screen.
         assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.AudioTrack;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,6 +43,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.cleaning.ManualCleanFragment;
 import app.cleaning.NarrationFragment;
@@ -52,9 +55,11 @@ import app.core.SoundPlayerState;
 @Config(shadows = ToneTrack.class)
 public class SpeakerCleaningTest {
     private static final String PKG = "com.alletia.speaker.cleaner.remove.water";
+    private final List<MediaPlayer> created = new ArrayList<>();
 
     @Before
     public void registerSounds() throws IllegalAccessException {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
         for (Field sound : R.raw.class.getFields()) {
             ShadowMediaPlayer.addMediaInfo(source(sound.getInt(null)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
@@ -106,6 +111,15 @@ public class SpeakerCleaningTest {
         return Robolectric.buildActivity(CleaningSpeakerActivity.class, intent).setup().get();
     }
 
+    /** Every player made for the sound, but the one still in use, is released. */
+    private void assertReleased(int sound, MediaPlayer inUse) {
+        for (MediaPlayer player : created) {
+            if (player != inUse && source(sound).equals(shadowOf(player).getDataSource())) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            }
+        }
+    }
+
     private static MediaPlayer playerOf(CleaningSpeakerActivity cleaning) {
         return cleaning.cleaningSpeakerFragment.getPlayer();
     }
@@ -144,6 +158,13 @@ public class SpeakerCleaningTest {
         idle(100);
         assertEquals(R.drawable.ic_sound_play, icon(list.findViewHolderForAdapterPosition(5).itemView, R.id.sound_play_icon));
         assertFalse(main.adapter.getThirdPage().isPlaying());
+
+        // A page whose view is made again lists the six sounds once, and the old view's players are released.
+        Fragment page = page(main, 2);
+        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
+        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(6, ((RecyclerView) page.requireView().findViewById(R.id.sounds_list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -157,6 +178,13 @@ public class SpeakerCleaningTest {
         tabs.getTabAt(1).view.performClick();
         idle(500);
         ManualCleanFragment manual = (ManualCleanFragment) page(main, 0).getChildFragmentManager().findFragmentByTag("f1");
+        // Leaving the tab before any tone releases the track that never got data; coming back makes a new one.
+        AudioTrack unused = manual.getAudioTrack();
+        tabs.getTabAt(0).view.performClick();
+        idle(500);
+        assertEquals(AudioTrack.STATE_UNINITIALIZED, unused.getState());
+        tabs.getTabAt(1).view.performClick();
+        idle(500);
         View dial = manual.requireView().findViewById(R.id.seekBar);
         // A touch at the dial's right edge is a quarter turn: 250 of 0-1000 Hz.
         dial.layout(0, 0, 200, 200);
@@ -257,6 +285,8 @@ public class SpeakerCleaningTest {
         View root = narration.requireView();
         MediaPlayer player = narration.getMediaPlayer();
         assertEquals(source(R.raw.narration), shadowOf(player).getDataSource());
+        assertReleased(R.raw.mode_1, null);
+        assertReleased(R.raw.narration, player);
 
         View playPause = root.findViewById(R.id.play_pause_button);
         playPause.performClick();
@@ -281,5 +311,7 @@ public class SpeakerCleaningTest {
         assertTrue(result.getBooleanExtra("is_done_click", false));
         shadowOf(modes).receiveResult(result, Activity.RESULT_OK, result);
         assertTrue(modes.isFinishing());
+        cleaning.getSupportFragmentManager().beginTransaction().remove(narration).commitNow();
+        assertReleased(R.raw.narration, null);
     }
 }

@@ -2,6 +2,7 @@ package com.alletia.speaker.cleaner.remove.water;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,5 +117,11 @@ public class TipsTabsTest {
                 R.string.speaker_cleaner, R.string.stop_one_sound,
                 R.string.speaker_cleaner_two, R.string.contain_all_sound,
                 R.string.speaker_cleaner_three, R.string.the_speaker_will_be_clean);
+
+        // A view made again, as on return from the back stack, shows the same pages and tabs.
+        activity.getSupportFragmentManager().beginTransaction().detach(tabs).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tabs).commitNow();
+        assertSame(tabs.getAdapter(), tabs.getBinding().pager.getAdapter());
+        assertEquals(3, tabs.getBinding().tabs.getTabCount());
     }
 }
