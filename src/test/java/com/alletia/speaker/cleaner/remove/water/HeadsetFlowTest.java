@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -219,6 +220,21 @@ public class HeadsetFlowTest {
         assertFalse(controller.get().mediaPlayer.isPlaying());
         idle(5000);
         assertEquals(label, text(controller.get(), R.id.side_timer_text));
+    }
+
+    @Test
+    @Config(shadows = TipsTabsTest.CountingAds.class, instrumentedPackages = "com.zipoapps.premiumhelper")
+    public void autoTestLeftDuringItsAdClosesQuietly() {
+        Intent intent = startedFromPanel(R.id.center_panel);
+        // The ad before the test still shows, so it has not reported back.
+        TipsTabsTest.CountingAds.showing = true;
+        try {
+            ActivityController<AutoTestHeadsetActivity> controller = Robolectric.buildActivity(AutoTestHeadsetActivity.class, intent).setup();
+            controller.pause().stop().destroy();
+            assertTrue(controller.get().isDestroyed());
+        } finally {
+            TipsTabsTest.CountingAds.showing = false;
+        }
     }
 
     @Test

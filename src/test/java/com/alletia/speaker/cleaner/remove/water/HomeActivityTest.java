@@ -89,6 +89,11 @@ public class HomeActivityTest {
         assertEquals(3, pager.getCurrentItem());
         idle(3000);
         assertEquals(0, pager.getCurrentItem());
+
+        // The slide loop ends with the screen.
+        controller.pause().stop().destroy();
+        idle(6000);
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test

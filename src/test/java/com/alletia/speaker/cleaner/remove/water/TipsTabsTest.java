@@ -38,15 +38,16 @@ import app.cleaning.TabsFragment;
 @Config(shadows = TipsTabsTest.CountingAds.class, instrumentedPackages = "com.zipoapps.premiumhelper")
 public class TipsTabsTest {
 
-    /** Counts the ad requests the stand-in gets, answering them at once as it does. */
+    /** Counts the ad requests the stand-in gets, answering them at once as it does unless an ad still shows. */
     @Implements(PremiumHelper.class)
     public static class CountingAds {
         static int requests;
+        static boolean showing;
 
         @Implementation
         protected void showInterstitialAd(Activity activity, Runnable onDone) {
             requests++;
-            if (onDone != null) {
+            if (onDone != null && !showing) {
                 onDone.run();
             }
         }

@@ -16,10 +16,24 @@ import java.util.Arrays;
 public class ToneTrack extends ShadowAudioTrack {
     public static short[] samples;
     public static boolean playing;
+    /** How many threads write at once now, and the most that ever did. */
+    public static int writers, mostWriters;
 
     @Implementation
     protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+        synchronized (ToneTrack.class) {
+            mostWriters = Math.max(mostWriters, ++writers);
+        }
+        // A write takes a while, as on a device.
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         samples = Arrays.copyOfRange(data, offset, offset + size);
+        synchronized (ToneTrack.class) {
+            writers--;
+        }
         return size;
     }
 

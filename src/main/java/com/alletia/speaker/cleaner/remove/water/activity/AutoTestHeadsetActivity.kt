@@ -65,6 +65,8 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
      * runs.
      */
     override fun onDestroy() {
+        // Before initTest, as when the user leaves during the ad, there is no player yet.
+        if (!::mediaPlayer.isInitialized) return super.onDestroy()
         try {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
@@ -77,6 +79,8 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
 
     override fun onStop() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Before initTest there are no counters and no player to stop.
+        if (!::mediaPlayer.isInitialized) return super.onStop()
         // Only the first running counter is stopped, checked in the order intro, left, right,
         // both.
         when {

@@ -236,6 +236,8 @@ public class HomeActivity extends BaseActivity {
         handlerToSlideViewPager.post(new Runnable() {
             @Override
             public void run() {
+                // The loop ends with the activity, so a destroyed screen is not kept or slid.
+                if (isDestroyed()) return;
                 try {
                     if (!touched) {
                         // Pages go 0,1,2,3, then back to 0. The post-increment means the next tick

@@ -253,6 +253,8 @@ class MainActivity : BaseScreenActivity() {
         }
 
 
+        // The observer of an earlier resume is removed, so one handler runs per change.
+        SoundPlayerState.soundPlaying.removeObservers(this)
         SoundPlayerState.soundPlaying.observe(
             this,
             Observer(MultiActionFunction(this, 0))

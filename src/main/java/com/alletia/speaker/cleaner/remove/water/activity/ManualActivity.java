@@ -39,6 +39,7 @@ public class ManualActivity extends AppCompatActivity {
     private boolean isTonePlaying = false;
     Thread thread;
     private int toneProgress;
+    private Timer nativeAdTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,7 @@ public class ManualActivity extends AppCompatActivity {
 
     private void initNativeAd(final ArrayList<String> nativeAdList) {
         Timer t = new Timer();
+        nativeAdTimer = t;
         t.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -111,6 +113,7 @@ public class ManualActivity extends AppCompatActivity {
                 } catch (IllegalStateException e) {
                     // If pause fails, a fresh track replaces the old one and the label is left
                     // unchanged.
+                    audioTrack.release();
                     initAudioTrack();
                 }
             }
@@ -137,7 +140,7 @@ public class ManualActivity extends AppCompatActivity {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                synchronized (this) {
+                synchronized (ManualActivity.this) {
                     try {
                         short generatedSnd[] = new short[count];
 
@@ -166,15 +169,15 @@ public class ManualActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         try {
-            // If pause or release throws IllegalStateException, a new track is created in the
-            // catch.
+            // If pause throws IllegalStateException, the track is released in the catch.
             audioTrack.pause();
             audioTrack.release();
         } catch (IllegalStateException e) {
-            initAudioTrack();
+            audioTrack.release();
         }
         if (thread != null)
             thread.interrupt();
+        nativeAdTimer.cancel();
 
 
         super.onDestroy();

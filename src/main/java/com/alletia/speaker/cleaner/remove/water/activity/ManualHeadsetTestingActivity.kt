@@ -119,4 +119,9 @@ class ManualHeadsetTestingActivity : BaseScreenActivity() {
         } while (false)
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
+
+    override fun onDestroy() {
+        soundPlayer.release()
+        super.onDestroy()
+    }
 }

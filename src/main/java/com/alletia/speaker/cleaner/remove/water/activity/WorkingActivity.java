@@ -70,6 +70,11 @@ public class WorkingActivity extends AppCompatActivity {
         else
             finish(); // if there is no mode, close the activity all together.
         if (isFinishing()) return;
+        // A mode that names no sound under res/raw closes the activity the same way.
+        if (getResources().getIdentifier(mode, "raw", getPackageName()) == 0) {
+            finish();
+            return;
+        }
 
         binding.ivBack.setOnClickListener(view -> finish());
 

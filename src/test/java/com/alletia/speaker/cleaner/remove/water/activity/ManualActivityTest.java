@@ -54,5 +54,17 @@ public class ManualActivityTest {
         assertEquals("440 HZ", label.getText().toString());
         assertEquals("Pause", playPause.getText().toString());
         assertEquals(440, ToneTrack.frequency(ToneTrack.samples), 2);
+
+        // Quick dial moves start a thread each; they write the shared track one at a time.
+        ToneTrack.mostWriters = 0;
+        Thread[] threads = new Thread[3];
+        for (int i = 0; i < threads.length; i++) {
+            dial.setProgress(1000 + i);
+            threads[i] = manual.thread;
+        }
+        for (Thread thread : threads) {
+            thread.join(5000);
+        }
+        assertEquals(1, ToneTrack.mostWriters);
     }
 }

@@ -97,5 +97,10 @@ public class WorkingActivityTest {
         WorkingActivity working = Robolectric.buildActivity(WorkingActivity.class, new Intent()).setup().get();
         assertTrue(working.isFinishing());
         assertNull(working.mediaPlayer);
+
+        // A mode that names no sound finishes the same way.
+        WorkingActivity unknown = Robolectric.buildActivity(WorkingActivity.class,
+                new Intent().putExtra("mode", "no_such_mode")).setup().get();
+        assertTrue(unknown.isFinishing());
     }
 }
