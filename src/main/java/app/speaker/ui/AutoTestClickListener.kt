@@ -15,9 +15,9 @@ class AutoTestClickListener (val target: Any, val mode: Int): View.OnClickListen
                 val t = target as AutoTestHeadsetActivity
                 // The counter ticks start the player again when it is idle, so all three counters
                 // are handled before the player is stopped.
-                t.leftCounter.e()
-                t.rightCounter.e()
-                t.bothCounter.e()
+                t.leftCounter.cancel()
+                t.rightCounter.cancel()
+                t.bothCounter.cancel()
                 t.mediaPlayer.stop()
                 // INVISIBLE keeps the button's space in the layout, so the views around it do not
                 // move.

@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 /**
  * A 10000 ms stage; each tick shows the whole seconds left, truncated, so 9500 ms shows 9.
  */
-class BothSidesCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L) {
-    override fun b(millisUntilFinished: Long) {
+class BothSidesCountdown (val activity: AutoTestHeadsetActivity) : PausableCountdown(10000L) {
+    override fun onTick(millisUntilFinished: Long) {
         try {
             val instance = activity
             // Starting only when idle keeps each tick from restarting playback.
@@ -31,7 +31,7 @@ class BothSidesCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L
     /**
      * Last stage: stops the sound and hides the animation before leaving the screen.
      */
-    override fun a() {
+    override fun onFinish() {
         val instance = activity
         instance.mediaPlayer.stop()
         instance.findViewById<LottieAnimationView>(R.id.animationView)?.visibility =

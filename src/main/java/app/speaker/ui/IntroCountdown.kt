@@ -7,23 +7,23 @@ import java.util.concurrent.TimeUnit
 /**
  * A 4000 ms lead-in before the test; toSeconds truncates, so a tick at 3999 ms shows 3.
  */
-class IntroCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(4000L) {
-    override fun b(millisUntilFinished: Long) {
+class IntroCountdown (val activity: AutoTestHeadsetActivity) : PausableCountdown(4000L) {
+    override fun onTick(millisUntilFinished: Long) {
         val instance = activity
         instance.binding.countdownText.text =
             "${TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)}"
     }
 
     /**
-     * Shows the test views, then starts the first timed stage by calling d() on leftCounter.
+     * Shows the test views, then starts the first timed stage by calling start() on leftCounter.
      */
-    override fun a() {
+    override fun onFinish() {
         val instance = activity
         instance.binding.countdownText.visibility = View.GONE
         instance.binding.doneButton.visibility = View.VISIBLE
         instance.binding.sideTimerText.visibility = View.VISIBLE
         instance.binding.testLayout.visibility = View.VISIBLE
         instance.binding.headphoneImage.visibility = View.VISIBLE
-        instance.leftCounter.d()
+        instance.leftCounter.start()
     }
 }

@@ -14,10 +14,10 @@ import app.core.showAdSimple
 import app.speaker.ui.AutoTestAdCallback
 import app.speaker.ui.AutoTestClickListener
 import app.speaker.ui.BaseScreenActivity
-import app.speaker.ui.BothCounterCountdown
 import app.speaker.ui.BothSidesCountdown
+import app.speaker.ui.LeftChannelCountdown
 import app.speaker.ui.IntroCountdown
-import app.speaker.ui.RightSideCountdown
+import app.speaker.ui.RightChannelCountdown
 
 import com.alletia.speaker.cleaner.remove.water.R
 
@@ -25,8 +25,8 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
     lateinit var binding: ActivityAutoTestHeadsetBinding
 
      lateinit var mediaPlayer: MediaPlayer
-     lateinit var leftCounter: RightSideCountdown
-     lateinit var rightCounter: BothCounterCountdown
+     lateinit var leftCounter: LeftChannelCountdown
+     lateinit var rightCounter: RightChannelCountdown
      lateinit var bothCounter: BothSidesCountdown
      lateinit var startTestCounter: IntroCountdown
 
@@ -84,20 +84,20 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
         // Only the first running counter is stopped, checked in the order intro, left, right,
         // both.
         when {
-            startTestCounter.a -> {
-                startTestCounter.c()
+            startTestCounter.isRunning -> {
+                startTestCounter.pause()
             }
 
-            leftCounter.a -> {
-                leftCounter.c()
+            leftCounter.isRunning -> {
+                leftCounter.pause()
             }
 
-            rightCounter.a -> {
-                rightCounter.c()
+            rightCounter.isRunning -> {
+                rightCounter.pause()
             }
 
-            bothCounter.a -> {
-                bothCounter.c()
+            bothCounter.isRunning -> {
+                bothCounter.pause()
             }
         }
 
@@ -113,14 +113,14 @@ class AutoTestHeadsetActivity() : BaseScreenActivity() {
 
         // All counters exist before the intro starts, so onStop can read each of them.
         bothCounter = BothSidesCountdown(this)
-        rightCounter = BothCounterCountdown(this)
-        leftCounter = RightSideCountdown(this)
+        rightCounter = RightChannelCountdown(this)
+        leftCounter = LeftChannelCountdown(this)
         startTestCounter = IntroCountdown(this)
 
         binding.doneButton.setOnClickListener(AutoTestClickListener(this, 0))
 
         // to start intro
-        startTestCounter.d()
+        startTestCounter.start()
     }
 
     companion object {

@@ -1,17 +1,16 @@
-package R4
+package app.speaker.ui
 
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 
 /**
- * A countdown of [millisInFuture] ms that ticks once a second and can pause and resume: b() is the
- * tick with the time left, a() the finish. d() starts it, or resumes it after c() paused it; e()
- * cancels it, and the next d() starts from the full time again. The property [a] is true while it
- * runs.
+ * A countdown of [millisInFuture] ms that ticks once a second and can pause and resume: onTick
+ * gets the time left, onFinish the end. start() starts it, or resumes it after pause(); cancel()
+ * stops it, and the next start() runs the full time again. [isRunning] is true while it runs.
  */
-abstract class b_2(val millisInFuture: Long) {
-    var a = false
+abstract class PausableCountdown(val millisInFuture: Long) {
+    var isRunning = false
         private set
 
     private var millisLeft = millisInFuture
@@ -21,38 +20,38 @@ abstract class b_2(val millisInFuture: Long) {
         override fun run() {
             millisLeft = endTime - SystemClock.elapsedRealtime()
             if (millisLeft <= 0) {
-                a = false
+                isRunning = false
                 millisLeft = 0
-                a()
+                onFinish()
                 return
             }
-            b(millisLeft)
+            onTick(millisLeft)
             handler.postDelayed(this, minOf(1000L, millisLeft))
         }
     }
 
-    abstract fun b(millisUntilFinished: Long)
+    abstract fun onTick(millisUntilFinished: Long)
 
-    abstract fun a()
+    abstract fun onFinish()
 
-    fun d() {
-        if (a) return
+    fun start() {
+        if (isRunning) return
         if (millisLeft <= 0) millisLeft = millisInFuture
         endTime = SystemClock.elapsedRealtime() + millisLeft
-        a = true
+        isRunning = true
         handler.post(tick)
     }
 
-    fun c() {
-        if (!a) return
+    fun pause() {
+        if (!isRunning) return
         handler.removeCallbacks(tick)
         millisLeft = endTime - SystemClock.elapsedRealtime()
-        a = false
+        isRunning = false
     }
 
-    fun e() {
+    fun cancel() {
         handler.removeCallbacks(tick)
         millisLeft = millisInFuture
-        a = false
+        isRunning = false
     }
 }

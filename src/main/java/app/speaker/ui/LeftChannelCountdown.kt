@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A 10000 ms stage; the label shows whole seconds left, truncated, and when it finishes it calls
- * d() on rightCounter.
+ * start() on rightCounter.
  */
-class RightSideCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L) {
-    override fun b(millisUntilFinished: Long) {
+class LeftChannelCountdown (val activity: AutoTestHeadsetActivity) : PausableCountdown(10000L) {
+    override fun onTick(millisUntilFinished: Long) {
         try {
             val instance = activity
             instance.mediaPlayer.start()
@@ -24,7 +24,7 @@ class RightSideCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L
         }
     }
 
-    override fun a() {
-        activity.rightCounter.d()
+    override fun onFinish() {
+        activity.rightCounter.start()
     }
 }

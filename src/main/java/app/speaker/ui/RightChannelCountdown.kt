@@ -5,10 +5,10 @@ import com.alletia.speaker.cleaner.remove.water.activity.AutoTestHeadsetActivity
 import java.util.concurrent.TimeUnit
 
 /**
- * A 10000 ms stage; when it finishes it calls d() on bothCounter.
+ * A 10000 ms stage; when it finishes it calls start() on bothCounter.
  */
-class BothCounterCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(10000L) {
-    override fun b(millisUntilFinished: Long) {
+class RightChannelCountdown (val activity: AutoTestHeadsetActivity) : PausableCountdown(10000L) {
+    override fun onTick(millisUntilFinished: Long) {
         try {
             val instance = activity
             if (!instance.mediaPlayer.isPlaying) {
@@ -28,9 +28,9 @@ class BothCounterCountdown (val activity: AutoTestHeadsetActivity) : R4.b_2(1000
     }
 
     /**
-     * Ends this stage by calling d() on bothCounter.
+     * Ends this stage by calling start() on bothCounter.
      */
-    override fun a() {
-        activity.bothCounter.d()
+    override fun onFinish() {
+        activity.bothCounter.start()
     }
 }
