@@ -1,7 +1,7 @@
 package app.cleaning
 
 import android.view.View
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import app.core.AnalyticsHelper
 import app.core.isPremium
 import app.core.showAdOnLifecycle
@@ -24,7 +24,7 @@ class ClickListener(private val instance:Any,private val type: Int):View.OnClick
                     playbackCleaningFragment.binding!!.let {
                         it.statusText.text = playbackCleaningFragment.getString(R.string.start)
                         it.animationView.pauseAnimation()
-                        it.statusIcon.setImageDrawable(DrawableLoader.getDrawable(playbackCleaningFragment.requireContext(),R.drawable.ic_headphone_btn))
+                        it.statusIcon.setImageDrawable(ContextCompat.getDrawable(playbackCleaningFragment.requireContext(),R.drawable.ic_headphone_btn))
                     }
                 }else{
                     // Non-premium users go through showAdOnLifecycle, with PlaybackCallback handed

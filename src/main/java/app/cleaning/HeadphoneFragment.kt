@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.binding.ToolbarBinding
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import app.speaker.ui.DialogActionClickListener
 import app.speaker.ui.ModesClickListener
 import app.speaker.ui.ModesClickListener2
@@ -202,7 +202,7 @@ class HeadphoneFragment : Fragment() {
         val filter = IntentFilter(Intent.ACTION_HEADSET_PLUG)
         context?.registerReceiver(headphoneReceiver,filter)
 
-        val mAudioManager = ContextHelper.getSystemService(requireContext(), AudioManager::class.java) as AudioManager
+        val mAudioManager = ContextCompat.getSystemService(requireContext(), AudioManager::class.java) as AudioManager
         mAudioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
     }
 }

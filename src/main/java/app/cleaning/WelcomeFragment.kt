@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
-import androidx.core.content.ContextCompat as Drawables
+import androidx.core.content.ContextCompat
 import app.speaker.ui.ScreenActionClickListener
 import app.util.ViewFinder as Views
 import app.welcome.WelcomeBinding
@@ -65,7 +65,7 @@ class WelcomeFragment : Fragment() {
         // Any failure loading the launcher foreground is discarded and the icon keeps whatever the
         // layout set.
         try {
-            (binding!!.icon as ImageView).setImageDrawable(Drawables.getDrawable(requireContext(), R.drawable.ic_launcher_foreground))
+            (binding!!.icon as ImageView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_launcher_foreground))
         } catch (e: Exception) { }
 
         // Every tap opens the cleaning modes.
