@@ -24,7 +24,7 @@ public final class HeadsetFlowClickListener
         switch (kind) {
             case 0 -> {
                 int initialMode = HeadsetModesActivity.INITIAL_MODE;
-                ((HeadsetModesActivity) target).startMode("mode_1");
+                ((HeadsetModesActivity) target).startHeadsetCleaning("mode_1");
                 AnalyticsHelper.logEvent("Speaker_cleaning_normal_pitch_click");
             }
 

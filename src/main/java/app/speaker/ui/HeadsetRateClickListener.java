@@ -25,7 +25,7 @@ public final class HeadsetRateClickListener
                 boolean premium = PremiumHelperKt.hasPremium();
                 HeadsetModesActivity activity = (HeadsetModesActivity) target;
                 if (premium) {
-                    activity.startMode("mid_high_pitch");
+                    activity.startHeadsetCleaning("mid_high_pitch");
                 } else {
                     PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_MID_HIGH_PITCH");
                 }

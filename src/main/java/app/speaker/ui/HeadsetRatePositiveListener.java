@@ -25,7 +25,7 @@ public final class HeadsetRatePositiveListener
                 boolean premium = PremiumHelperKt.hasPremium();
                 HeadsetModesActivity activity = (HeadsetModesActivity) target;
                 if (premium) {
-                    activity.startMode("extreme_pitch");
+                    activity.startHeadsetCleaning("extreme_pitch");
                 } else {
                     PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_EXTREME_PITCH");
                 }

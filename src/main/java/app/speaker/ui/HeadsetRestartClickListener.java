@@ -24,7 +24,7 @@ public final class HeadsetRestartClickListener
         switch (kind) {
             case 0 -> {
                 int initialMode = HeadsetModesActivity.INITIAL_MODE;
-                ((HeadsetModesActivity) target).startMode("mode_2");
+                ((HeadsetModesActivity) target).startHeadsetCleaning("mode_2");
                 AnalyticsHelper.logEvent("Speaker_cleaning_medium_pitch_click");
             }
 

@@ -17,7 +17,7 @@ class ModeClickListener(val action: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 if (isPremium()) {
-                    (action as HeadsetModesActivity).startMode("mode_3_zombie")
+                    (action as HeadsetModesActivity).startHeadsetCleaning("mode_3_zombie")
                 } else {
                     (action as HeadsetModesActivity).showAdForPlacement("SOURCE_HEADSET_MODES_HIGH_PITCH")
                 }

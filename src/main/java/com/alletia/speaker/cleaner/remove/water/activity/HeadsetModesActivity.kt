@@ -101,7 +101,7 @@ class HeadsetModesActivity : BaseScreenActivity() {
         binding.titleImage.setOnClickListener(HeadsetFinishClickListener(this, 0))
 
         // AndroidX requires registration before the activity reaches STARTED. Registering here in
-        // onCreate meets that, and startMode depends on it.
+        // onCreate meets that, and startHeadsetCleaning depends on it.
         cleaningSpeakerActivityResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
 
@@ -139,7 +139,7 @@ class HeadsetModesActivity : BaseScreenActivity() {
      * Valid only after onCreate has assigned the launcher. A null mode is still put as the "mode"
      * extra.
      */
-    fun startMode(mode: String?) {
+    fun startHeadsetCleaning(mode: String?) {
         cleaningSpeakerActivityResult.launch(
             Intent(this, AutoCleanHeadsetActivity::class.java)
                 .putExtra("mode", mode)
