@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.WebViewProviderFactoryAdapter
+import app.binding.TipsListBinding
 import app.model.TipItem
 import app.sounds.IconListAdapter
 import app.util.ViewFinder
@@ -19,7 +19,7 @@ import com.alletia.speaker.cleaner.remove.water.R
  */
 class CleaningListFragment : Fragment() {
 
-    private var binding: WebViewProviderFactoryAdapter? = null
+    private var binding: TipsListBinding? = null
     private val items = ArrayList<TipItem>()
 
     override fun onCreateView(
@@ -33,7 +33,7 @@ class CleaningListFragment : Fragment() {
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.types_recycler_view)
             )
         val constraintLayout = view as ConstraintLayout
-        binding = WebViewProviderFactoryAdapter(constraintLayout, recyclerView)
+        binding = TipsListBinding(constraintLayout, recyclerView)
         return constraintLayout
     }
 

@@ -20,7 +20,7 @@ import app.binding.CleaningSpeakerBinding
 import com.alletia.speaker.cleaner.remove.water.R
 import app.core.isPremium
 import app.core.showAdOnLifecycle
-import app.speaker.ui.SettingsActionClickListener
+import app.speaker.ui.CleaningControlsClickListener
 import app.util.ViewFinder
 import app.viewmodel.PlaybackViewModel
 import com.airbnb.lottie.LottieAnimationView
@@ -65,7 +65,7 @@ class CleaningSpeakerFragment : Fragment() {
         // removal.
         if (!isAdded) return
         binding!!.stopButton.setOnClickListener(ActionClickListener(this, 0))
-        binding!!.pauseButton.setOnClickListener(SettingsActionClickListener(this, 1))
+        binding!!.pauseButton.setOnClickListener(CleaningControlsClickListener(this, 1))
         // A missing, null or blank "tone" falls back to mode_1. Unknown values also play the
         // mode_1 sound.
         tone = arguments?.getString("tone").takeUnless { it.isNullOrBlank() } ?: "mode_1"
@@ -100,8 +100,8 @@ class CleaningSpeakerFragment : Fragment() {
         }
         val dialog = InfoDialogFragment()
         dialog.bind = FragmentActions(this, 2)
-        // Declining the dialog runs ProviderFunction case 0, which restarts playback.
-        dialog.dismissAction = ProviderFunction(this, 0)
+        // Declining the dialog runs ResumeCleaningAction case 0, which restarts playback.
+        dialog.dismissAction = ResumeCleaningAction(this, 0)
         dialog.show(childFragmentManager, tag)
     }
 

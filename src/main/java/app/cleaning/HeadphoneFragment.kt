@@ -20,11 +20,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.binding.ToolbarBinding
+import app.binding.HeadphonePanelsBinding
 import androidx.core.content.ContextCompat
 import app.speaker.ui.DialogActionClickListener
 import app.speaker.ui.ModesClickListener
-import app.speaker.ui.ModesClickListener2
+import app.speaker.ui.MidHighOrAutoTestClickListener
 import app.speaker.ui.MultiActionClickListener
 import app.speaker.ui.SettingsClickListener
 import app.util.ViewFinder as ViewLookup
@@ -34,7 +34,7 @@ import com.alletia.speaker.cleaner.remove.water.R
 class HeadphoneFragment : Fragment() {
 
     val TAG = "HeadphoneFragment"
-    var binding: ToolbarBinding? = null
+    var binding: HeadphonePanelsBinding? = null
     var headsetConnected = false
     lateinit var ruleDialog: Dialog
 
@@ -148,7 +148,7 @@ class HeadphoneFragment : Fragment() {
                                         val root = rootView as ConstraintLayout
                                         // Only the root and the three panels are kept; the other
                                         // lookups only confirm that those views exist.
-                                        this.binding = ToolbarBinding(root, leftPanel, centerPanel, rightPanel)
+                                        this.binding = HeadphonePanelsBinding(root, leftPanel, centerPanel, rightPanel)
                                         return root
                                     }
                                 }
@@ -196,7 +196,7 @@ class HeadphoneFragment : Fragment() {
 
         binding?.rightPanel?.setOnClickListener(MultiActionClickListener(this, 1))
         binding?.leftPanel?.setOnClickListener(ModesClickListener(this, 1))
-        binding?.centerPanel?.setOnClickListener(ModesClickListener2(this, 1))
+        binding?.centerPanel?.setOnClickListener(MidHighOrAutoTestClickListener(this, 1))
 
         headphoneReceiver = HeadphoneReceiver()
         val filter = IntentFilter(Intent.ACTION_HEADSET_PLUG)

@@ -14,7 +14,7 @@ import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.audio.AudioHelper
-import app.binding.OperationRecorder
+import app.binding.ManualCleanBinding
 import com.alletia.speaker.cleaner.remove.water.R
 import app.speaker.ui.ScreenActionClickListener
 import app.util.ViewFinder
@@ -29,7 +29,7 @@ class ManualCleanFragment : Fragment() {
 
     private val logTag = "ManualCleanFragment"
 
-    private var binding: OperationRecorder? = null
+    private var binding: ManualCleanBinding? = null
     /**
      * 22050*4 = 88200 bytes. The track buffer is twice that, 176400 bytes. At 4 bytes per stereo
      * 16-bit frame that is 44100 frames, or one second at 44100 Hz.
@@ -56,7 +56,7 @@ class ManualCleanFragment : Fragment() {
         val target = requireChild(R.id.imageView3) as ImageView
         val root = view as ScrollView
 
-        binding = OperationRecorder(root, seekBar, seekBarLayout, target)
+        binding = ManualCleanBinding(root, seekBar, seekBarLayout, target)
 
         return root
     }
@@ -159,7 +159,7 @@ class ManualCleanFragment : Fragment() {
         // Loop points count frames. bufferSize/4 = 22050 frames, which is half a second at 44100
         // Hz, and a count of -1 loops without end.
         audioTrack?.setLoopPoints(0, bufferSize / 4, -1)
-        (binding!!.seekBar as Croller).setOnProgressChangedListener(DelegatingCallback(this@ManualCleanFragment, 0))
+        (binding!!.seekBar as Croller).setOnProgressChangedListener(ToneDialListener(this@ManualCleanFragment, 0))
         // If play throws, playing stays false.
         try {
             audioTrack?.play()

@@ -26,7 +26,7 @@ class NarrationFragment : Fragment() {
     private val vm: PlaybackViewModel by activityViewModels()
 
     /**
-     * Read and driven by ClickHandler2 kind 0 as well as by this fragment's own controls.
+     * Read and driven by NarrationToggleListener kind 0 as well as by this fragment's own controls.
      */
     var mediaPlayer: MediaPlayer? = null
 

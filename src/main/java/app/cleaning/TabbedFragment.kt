@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabPagerBinding
 import app.core.showAd
-import app.speaker.ui.SettingsActionClickListener
+import app.speaker.ui.CleaningControlsClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TabbedFragment : Fragment() {
@@ -81,7 +81,7 @@ class TabbedFragment : Fragment() {
                     }
                 }.attach()
 
-            tabTitle.setOnClickListener(SettingsActionClickListener(this@TabbedFragment, 2))
+            tabTitle.setOnClickListener(CleaningControlsClickListener(this@TabbedFragment, 2))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.alletia.speaker.cleaner.remove.water.activity
 
 import app.util.ViewFinder
-import app.animation.MultiCallbackAdapter as ResultCallback
+import app.animation.ModesResultCallback
 import app.binding.ContentLayoutBinding
 import app.core.EdgeToEdgeUtils
 import app.core.isPremium
@@ -10,8 +10,8 @@ import app.holder.DynamicHolder
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.HeadsetFinishClickListener
 import app.speaker.ui.HeadsetFlowClickListener
-import app.speaker.ui.HeadsetRateClickListener
-import app.speaker.ui.HeadsetRatePositiveListener
+import app.speaker.ui.HeadsetMidHighPitchClickListener
+import app.speaker.ui.HeadsetExtremePitchClickListener
 import app.speaker.ui.HeadsetRestartClickListener
 import app.speaker.ui.ModeClickListener
 import android.app.AlertDialog
@@ -96,14 +96,14 @@ class HeadsetModesActivity : BaseScreenActivity() {
         binding.layoutFooter.setOnClickListener(HeadsetFlowClickListener(this, 0))
         binding.layoutBottom.setOnClickListener(HeadsetRestartClickListener(this, 0))
         binding.layoutTop.setOnClickListener(ModeClickListener(this, 0))
-        binding.layoutMid.setOnClickListener(HeadsetRateClickListener(this, 0))
-        binding.header.setOnClickListener(HeadsetRatePositiveListener(this, 0))
+        binding.layoutMid.setOnClickListener(HeadsetMidHighPitchClickListener(this, 0))
+        binding.header.setOnClickListener(HeadsetExtremePitchClickListener(this, 0))
         binding.titleImage.setOnClickListener(HeadsetFinishClickListener(this, 0))
 
         // AndroidX requires registration before the activity reaches STARTED. Registering here in
         // onCreate meets that, and startHeadsetCleaning depends on it.
         cleaningSpeakerActivityResult =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 2))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModesResultCallback(this, 2))
 
         // Premium users get the second set of three icons instead of the first. Otherwise the
         // visibilities from the layout stay as inflated.

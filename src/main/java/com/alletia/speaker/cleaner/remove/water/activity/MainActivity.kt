@@ -17,7 +17,7 @@ import app.sounds.MainPagerAdapter
 import app.binding.MainScreenBinding
 import app.binding.IconTextBinding
 
-import app.core.AdapterCallbacks as EdgeToEdgeInsetsListener
+import app.core.EdgeToEdgeInsetsListener
 import app.core.SoundPlayerState
 import app.core.isPremium
 

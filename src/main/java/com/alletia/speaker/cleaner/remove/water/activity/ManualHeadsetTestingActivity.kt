@@ -17,9 +17,9 @@ import app.core.showAdSimple
 import app.speaker.ui.AutoTestClickListener
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.ActionClickListener
-import app.speaker.ui.ManualTestLeftTouchListener
-import app.speaker.ui.ManualTestRightTouchListener
-import app.speaker.ui.SettingsActionClickListener
+import app.speaker.ui.ManualTestRightChannelListener
+import app.speaker.ui.ManualTestLeftChannelListener
+import app.speaker.ui.CleaningControlsClickListener
 import app.util.ViewFinder
 import com.airbnb.lottie.LottieAnimationView
 import com.zipoapps.ads.banner.PhShimmerBannerAdView
@@ -98,9 +98,9 @@ class ManualHeadsetTestingActivity : BaseScreenActivity() {
 
             soundPlayer = MediaPlayer.create(this , 2131886110)
 
-            binding.icon.setOnClickListener(SettingsActionClickListener(this,INITIAL_MODE))
-            binding.leftSection.setOnTouchListener(ManualTestRightTouchListener(this))
-            binding.centerSection.setOnTouchListener(ManualTestLeftTouchListener(this))
+            binding.icon.setOnClickListener(CleaningControlsClickListener(this,INITIAL_MODE))
+            binding.leftSection.setOnTouchListener(ManualTestLeftChannelListener(this))
+            binding.centerSection.setOnTouchListener(ManualTestRightChannelListener(this))
             binding.rightSection.setOnClickListener(ActionClickListener(this, INITIAL_MODE))
             binding.label.setOnClickListener(AutoTestClickListener(this, 1))
 

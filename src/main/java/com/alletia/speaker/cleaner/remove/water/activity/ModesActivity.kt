@@ -13,17 +13,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.MultiCallbackAdapter
+import app.animation.ModesResultCallback
 import app.binding.ModesBinding
 import app.core.EdgeToEdgeUtils
 import app.core.isPremium
 import app.core.showAdSimple
 import app.holder.DynamicHolder
-import app.speaker.ui.ActionClickListener2
+import app.speaker.ui.NormalPitchClickListener
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.DialogActionClickListener
 import app.speaker.ui.ModesClickListener
-import app.speaker.ui.ModesClickListener2
+import app.speaker.ui.MidHighOrAutoTestClickListener
 import app.speaker.ui.MultiActionClickListener
 import app.speaker.ui.SettingsClickListener
 import app.util.ViewFinder
@@ -141,9 +141,9 @@ class ModesActivity : BaseScreenActivity() {
             )
             setContentView(binding.root)
 
-            binding.fifthModeCard.setOnClickListener(ActionClickListener2(this, INITIAL_MODE))
+            binding.fifthModeCard.setOnClickListener(NormalPitchClickListener(this, INITIAL_MODE))
             binding.secondModeCard.setOnClickListener(ModesClickListener(this , INITIAL_MODE))
-            binding.fourthModeCard.setOnClickListener(ModesClickListener2(this, INITIAL_MODE))
+            binding.fourthModeCard.setOnClickListener(MidHighOrAutoTestClickListener(this, INITIAL_MODE))
             binding.firstModeCard.setOnClickListener(DialogActionClickListener(this, INITIAL_MODE))
             binding.headerButton.setOnClickListener(SettingsClickListener(this, INITIAL_MODE))
             binding.thirdModeCard.setOnClickListener(MultiActionClickListener(this, INITIAL_MODE))
@@ -152,7 +152,7 @@ class ModesActivity : BaseScreenActivity() {
             // throws IllegalStateException. The callback finishes this screen when cleaning was
             // stopped or done.
             cleaningSpeakerActivityResult = registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this, 0)
+                ActivityResultContracts.StartActivityForResult(), ModesResultCallback(this, 0)
             )
 
             // Without premium, lock icons and badges keep the visibility the layout gives them.

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
  * MainActivity's insets listener: rootLeft holds the views that take the top bar inset, rootRight
  * those that take the bottom one.
  */
-class AdapterCallbacks(
+class EdgeToEdgeInsetsListener(
     val rootLeft: Any,
     val rootRight: Any
 ) : OnApplyWindowInsetsListener {

@@ -6,12 +6,12 @@ import app.core.PremiumHelperKt;
 
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity;
 
-public final class HeadsetRatePositiveListener
+public final class HeadsetMidHighPitchClickListener
         implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public HeadsetRatePositiveListener(final Object target, int kind) {
+    public HeadsetMidHighPitchClickListener(final Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,9 +25,9 @@ public final class HeadsetRatePositiveListener
                 boolean premium = PremiumHelperKt.hasPremium();
                 HeadsetModesActivity activity = (HeadsetModesActivity) target;
                 if (premium) {
-                    activity.startHeadsetCleaning("extreme_pitch");
+                    activity.startHeadsetCleaning("mid_high_pitch");
                 } else {
-                    PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_EXTREME_PITCH");
+                    PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_MID_HIGH_PITCH");
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.sdsmdg.harjot.crollerTest.Croller
  * Holds the manual cleaning page's views: the frequency dial, the layout that holds it, and the
  * image above it.
  */
-class OperationRecorder {
+class ManualCleanBinding {
     @JvmField
     val seekBar: Croller
 

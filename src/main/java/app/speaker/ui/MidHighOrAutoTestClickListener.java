@@ -9,12 +9,12 @@ import app.core.PremiumHelperKt;
 import com.alletia.speaker.cleaner.remove.water.activity.AutoTestHeadsetActivity;
 import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity;
 
-public final class ModesClickListener2
+public final class MidHighOrAutoTestClickListener
         implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ModesClickListener2(final Object target, int kind) {
+    public MidHighOrAutoTestClickListener(final Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.core.AnalyticsHelper
 import com.alletia.speaker.cleaner.remove.water.R
 
-object ProviderFunction {
+object ResumeCleaningAction {
 
     /**
      * Returns a lambda, so nothing runs until it is invoked. The result type depends on caseIndex.

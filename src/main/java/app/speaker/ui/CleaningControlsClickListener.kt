@@ -17,7 +17,7 @@ import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity
 /**
  * Click listener shared by several screens; [target] selects the handler and [action] is the object it works on.
  */
-class SettingsActionClickListener(val action: Any, val target: Int) : View.OnClickListener {
+class CleaningControlsClickListener(val action: Any, val target: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The target picks the cast: 0 ManualHeadsetTestingActivity, 1 CleaningSpeakerFragment, 2
         // TabbedFragment.

@@ -10,7 +10,7 @@ import app.core.showAdSimple
  * The result callback of the modes screens: target is the activity that launched the cleaning
  * screen; kind is not read.
  */
-class MultiCallbackAdapter(val target: Any?, val kind: Int) : ActivityResultCallback<ActivityResult> {
+class ModesResultCallback(val target: Any?, val kind: Int) : ActivityResultCallback<ActivityResult> {
     /**
      * With no result intent or no extras nothing happens, and both flags default to false.
      */

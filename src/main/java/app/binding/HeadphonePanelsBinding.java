@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the three LinearLayout panels of a toolbar and its root; all are final and assigned once.
+ * Holds the headphone page's three LinearLayout panels and its root; all are final and assigned once.
  */
-public final class ToolbarBinding {
+public final class HeadphonePanelsBinding {
 public final LinearLayout leftPanel;
 public final LinearLayout centerPanel;
 public final LinearLayout rightPanel;
 
-public ToolbarBinding(ConstraintLayout root, LinearLayout leftPanel,
+public HeadphonePanelsBinding(ConstraintLayout root, LinearLayout leftPanel,
         LinearLayout centerPanel, LinearLayout rightPanel) {
       this.root = root;
       this.leftPanel = leftPanel;

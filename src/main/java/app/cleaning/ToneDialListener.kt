@@ -9,7 +9,7 @@ import kotlin.math.sin
  * Listens to a dial. Type 0 is ManualCleanFragment's dial: each new value is the tone's frequency
  * in Hz, and the looping tone is generated again at that frequency.
  */
-class DelegatingCallback(private val bindings: Any, private val type: Int) :
+class ToneDialListener(private val bindings: Any, private val type: Int) :
 Croller.onProgressChangedListener {
 
     override fun onProgressChanged(progress: Int) {

@@ -3,7 +3,7 @@ package app.cleaning
 import android.view.View
 
 // Shared click listener: kind 0 toggles narration playback.
-class ClickHandler2(
+class NarrationToggleListener(
     val target: Any?,
     val kind: Int
 ) : View.OnClickListener {

@@ -8,7 +8,7 @@ import com.alletia.speaker.cleaner.remove.water.activity.ModesActivity
  * Each mode casts target to a different type, so target must match the branch chosen by mode or
  * onClick throws ClassCastException.
  */
-class ActionClickListener2 (val target: Any, val mode: Int) : View.OnClickListener {
+class NormalPitchClickListener (val target: Any, val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when(mode) {
             0 -> {

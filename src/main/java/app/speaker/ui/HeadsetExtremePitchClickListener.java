@@ -6,12 +6,12 @@ import app.core.PremiumHelperKt;
 
 import com.alletia.speaker.cleaner.remove.water.activity.HeadsetModesActivity;
 
-public final class HeadsetRateClickListener
+public final class HeadsetExtremePitchClickListener
         implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public HeadsetRateClickListener(final Object target, int kind) {
+    public HeadsetExtremePitchClickListener(final Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,9 +25,9 @@ public final class HeadsetRateClickListener
                 boolean premium = PremiumHelperKt.hasPremium();
                 HeadsetModesActivity activity = (HeadsetModesActivity) target;
                 if (premium) {
-                    activity.startHeadsetCleaning("mid_high_pitch");
+                    activity.startHeadsetCleaning("extreme_pitch");
                 } else {
-                    PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_MID_HIGH_PITCH");
+                    PremiumHelperKt.showPaywall(activity, "SOURCE_HEADSET_MODES_EXTREME_PITCH");
                 }
             }
         }

@@ -8,12 +8,12 @@ import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingAct
 
 import androidx.core.content.ContextCompat;
 
-public final class ManualTestLeftTouchListener
+public final class ManualTestRightChannelListener
         implements View.OnTouchListener {
 
     public final ManualHeadsetTestingActivity activity;
 
-    public ManualTestLeftTouchListener(ManualHeadsetTestingActivity activity) {
+    public ManualTestRightChannelListener(ManualHeadsetTestingActivity activity) {
         this.activity = activity;
     }
 

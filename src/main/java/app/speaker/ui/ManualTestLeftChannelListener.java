@@ -8,12 +8,12 @@ import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingAct
 
 import androidx.core.content.ContextCompat;
 
-public final class ManualTestRightTouchListener
+public final class ManualTestLeftChannelListener
         implements View.OnTouchListener {
 
     public final ManualHeadsetTestingActivity activity;
 
-    public ManualTestRightTouchListener(ManualHeadsetTestingActivity activity) {
+    public ManualTestLeftChannelListener(ManualHeadsetTestingActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the cleaning tips list: its ConstraintLayout root and the RecyclerView in factory.
  */
-public final class WebViewProviderFactoryAdapter {
+public final class TipsListBinding {
 
     public final Object factory;
 
-    public WebViewProviderFactoryAdapter(ConstraintLayout layout, RecyclerView list) {
+    public TipsListBinding(ConstraintLayout layout, RecyclerView list) {
         factory = list;
     }
 }
