@@ -12,40 +12,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ModesBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout firstModeCard;
+    public final ConstraintLayout extremePitchCard;
     public final ImageView premiumBadgeFirst;
     public final ImageView premiumBadgeSecond;
     public final ImageView premiumBadgeThird;
-    public final ConstraintLayout secondModeCard;
-    public final AppCompatImageView headerButton;
+    public final ConstraintLayout highPitchCard;
+    public final AppCompatImageView backArrow;
     public final ImageView lockIconFirst;
     public final ImageView lockIconSecond;
     public final ImageView lockIconThird;
-    public final ConstraintLayout thirdModeCard;
-    public final ConstraintLayout fourthModeCard;
-    public final ConstraintLayout fifthModeCard;
+    public final ConstraintLayout mediumPitchCard;
+    public final ConstraintLayout midHighPitchCard;
+    public final ConstraintLayout normalPitchCard;
     public final View separatorFirst;
     public final View separatorSecond;
 
-    public ModesBinding(ConstraintLayout root, ConstraintLayout firstModeCard,
+    public ModesBinding(ConstraintLayout root, ConstraintLayout extremePitchCard,
             ImageView premiumBadgeFirst, ImageView premiumBadgeSecond, ImageView premiumBadgeThird,
-            ConstraintLayout secondModeCard, AppCompatImageView headerButton,
+            ConstraintLayout highPitchCard, AppCompatImageView backArrow,
             ImageView lockIconFirst, ImageView lockIconSecond, ImageView lockIconThird,
-            ConstraintLayout thirdModeCard, ConstraintLayout fourthModeCard,
-            ConstraintLayout fifthModeCard, View separatorFirst, View separatorSecond) {
+            ConstraintLayout mediumPitchCard, ConstraintLayout midHighPitchCard,
+            ConstraintLayout normalPitchCard, View separatorFirst, View separatorSecond) {
         this.root = root;
-        this.firstModeCard = firstModeCard;
+        this.extremePitchCard = extremePitchCard;
         this.premiumBadgeFirst = premiumBadgeFirst;
         this.premiumBadgeSecond = premiumBadgeSecond;
         this.premiumBadgeThird = premiumBadgeThird;
-        this.secondModeCard = secondModeCard;
-        this.headerButton = headerButton;
+        this.highPitchCard = highPitchCard;
+        this.backArrow = backArrow;
         this.lockIconFirst = lockIconFirst;
         this.lockIconSecond = lockIconSecond;
         this.lockIconThird = lockIconThird;
-        this.thirdModeCard = thirdModeCard;
-        this.fourthModeCard = fourthModeCard;
-        this.fifthModeCard = fifthModeCard;
+        this.mediumPitchCard = mediumPitchCard;
+        this.midHighPitchCard = midHighPitchCard;
+        this.normalPitchCard = normalPitchCard;
         this.separatorFirst = separatorFirst;
         this.separatorSecond = separatorSecond;
     }

@@ -70,7 +70,7 @@ class ModesActivity : BaseScreenActivity() {
             id = 2131362132
             // Only views passed to ModesBinding are kept. The other lookups just confirm the
             // layout contains them.
-            val firstModeCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
+            val extremePitchCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
             id = 2131362133
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362166
@@ -84,7 +84,7 @@ class ModesActivity : BaseScreenActivity() {
             id = 2131362204
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362205
-            val secondModeCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
+            val highPitchCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
             id = 2131362206
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362225
@@ -94,7 +94,7 @@ class ModesActivity : BaseScreenActivity() {
             id = 2131362227
             if ((ViewFinder.findChildViewById(id, view) as ImageView?) == null) break
             id = 2131362275
-            val headerButton = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: break
+            val backArrow = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: break
             id = 2131362278
             val lockIconFirst = ViewFinder.findChildViewById(id, view) as ImageView? ?: break
             id = 2131362279
@@ -104,19 +104,19 @@ class ModesActivity : BaseScreenActivity() {
             id = 2131362374
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362375
-            val thirdModeCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
+            val mediumPitchCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
             id = 2131362376
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362379
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362380
-            val fourthModeCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
+            val midHighPitchCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
             id = 2131362381
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362459
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362460
-            val fifthModeCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
+            val normalPitchCard = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: break
             id = 2131362461
             if ((ViewFinder.findChildViewById(id, view) as TextView?) == null) break
             id = 2131362605
@@ -134,19 +134,19 @@ class ModesActivity : BaseScreenActivity() {
             // cards, three badges, three lock icons, two separators), so a swap still compiles but
             // wires the wrong view.
             binding = ModesBinding(
-                view as ConstraintLayout, firstModeCard,
-                premiumBadgeFirst, premiumBadgeSecond, premiumBadgeThird, secondModeCard, headerButton,
-                lockIconFirst, lockIconSecond, lockIconThird, thirdModeCard, fourthModeCard,
-                fifthModeCard, separatorFirst, separatorSecond
+                view as ConstraintLayout, extremePitchCard,
+                premiumBadgeFirst, premiumBadgeSecond, premiumBadgeThird, highPitchCard, backArrow,
+                lockIconFirst, lockIconSecond, lockIconThird, mediumPitchCard, midHighPitchCard,
+                normalPitchCard, separatorFirst, separatorSecond
             )
             setContentView(binding.root)
 
-            binding.fifthModeCard.setOnClickListener(NormalPitchClickListener(this, INITIAL_MODE))
-            binding.secondModeCard.setOnClickListener(ModesClickListener(this , INITIAL_MODE))
-            binding.fourthModeCard.setOnClickListener(MidHighOrAutoTestClickListener(this, INITIAL_MODE))
-            binding.firstModeCard.setOnClickListener(DialogActionClickListener(this, INITIAL_MODE))
-            binding.headerButton.setOnClickListener(SettingsClickListener(this, INITIAL_MODE))
-            binding.thirdModeCard.setOnClickListener(MultiActionClickListener(this, INITIAL_MODE))
+            binding.normalPitchCard.setOnClickListener(NormalPitchClickListener(this, INITIAL_MODE))
+            binding.highPitchCard.setOnClickListener(ModesClickListener(this , INITIAL_MODE))
+            binding.midHighPitchCard.setOnClickListener(MidHighOrAutoTestClickListener(this, INITIAL_MODE))
+            binding.extremePitchCard.setOnClickListener(DialogActionClickListener(this, INITIAL_MODE))
+            binding.backArrow.setOnClickListener(SettingsClickListener(this, INITIAL_MODE))
+            binding.mediumPitchCard.setOnClickListener(MultiActionClickListener(this, INITIAL_MODE))
 
             // Registration must happen here, before the activity is started; registering later
             // throws IllegalStateException. The callback finishes this screen when cleaning was
