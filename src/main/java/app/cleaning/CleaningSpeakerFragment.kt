@@ -99,9 +99,9 @@ class CleaningSpeakerFragment : Fragment() {
             return
         }
         val dialog = InfoDialogFragment()
-        dialog.bind = FragmentActions(this, 2)
+        dialog.onConfirm = FragmentActions(this, 2)
         // Declining the dialog runs ResumeCleaningAction case 0, which restarts playback.
-        dialog.dismissAction = ResumeCleaningAction(this, 0)
+        dialog.onDecline = ResumeCleaningAction(this, 0)
         dialog.show(childFragmentManager, tag)
     }
 

@@ -12,7 +12,7 @@ class ClickHandler(val target : Any, val type : Int) : View.OnClickListener {
         when (type) {
             0 -> {
                 target as InfoDialogFragment
-                target.dismissAction?.invoke()
+                target.onDecline?.invoke()
                 target.dismiss()
             }
         }

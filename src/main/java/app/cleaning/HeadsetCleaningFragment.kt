@@ -147,7 +147,7 @@ class HeadsetCleaningFragment : Fragment() {
             val onCancel = FragmentListener(this, 1)
             val dialog = PromptDialogFragment()
             dialog.onConfirm = onConfirm
-            dialog.settings = onCancel
+            dialog.onDecline = onCancel
             dialog.show(childFragmentManager, "ExitChatDialogFragment")
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * With type 0 the target must be an InfoDialogFragment: its confirm button closes the dialog and
- * then runs the dialog's bind action.
+ * then runs the dialog's onConfirm action.
  */
 class InfoClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
@@ -13,7 +13,7 @@ class InfoClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             0 -> {
                 target as InfoDialogFragment
                 target.dismiss()
-                target.bind?.invoke()
+                target.onConfirm?.invoke()
             }
         }
     }

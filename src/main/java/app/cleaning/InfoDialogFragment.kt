@@ -12,8 +12,8 @@ class InfoDialogFragment: DialogFragment() {
     private var _binding : LabelPair? = null
     private val binding get() = _binding
 
-    var bind : (() -> Any?)? = null
-    var dismissAction: (() -> Any?)? = null
+    var onConfirm : (() -> Any?)? = null
+    var onDecline: (() -> Any?)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LabelPair.inflate(inflater, container, false)
@@ -31,7 +31,7 @@ class InfoDialogFragment: DialogFragment() {
         // Not cancelable, so the dialog closes only through its buttons.
         isCancelable = false
         binding!!.first.setOnClickListener(InfoClickHandler(this, 0))
-        // Type 0 runs dismissAction first, then dismisses the dialog.
+        // Type 0 runs onDecline first, then dismisses the dialog.
         binding!!.second.setOnClickListener(ClickHandler(this, 0))
     }
 

@@ -17,7 +17,7 @@ import app.viewmodel.PlaybackViewModel
 
 /**
  * Hosts a two-button prompt that cannot be cancelled: the first button runs onConfirm, the second
- * settings, and either one dismisses it.
+ * onDecline, and either one dismisses it.
  */
 class PromptDialogFragment : DialogFragment() {
 
@@ -28,7 +28,7 @@ class PromptDialogFragment : DialogFragment() {
     var binding: PromptBinding? = null
 
     private val vm: PlaybackViewModel by activityViewModels()
-    var settings: (() -> Any?)? = null
+    var onDecline: (() -> Any?)? = null
     @JvmField var onConfirm: (() -> Any?)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -30,9 +30,9 @@ class AutoTestClickListener (val target: Any, val mode: Int): View.OnClickListen
             }
             2 -> {
                 val t = target as PromptDialogFragment
-                // settings may be null; the callback is then skipped, but the dialog is still
+                // onDecline may be null; the callback is then skipped, but the dialog is still
                 // dismissed.
-                t.settings?.invoke()
+                t.onDecline?.invoke()
                 t.dismiss()
             }
         }
