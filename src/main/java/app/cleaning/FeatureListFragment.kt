@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RecyclerLayoutBinding as M_2
+import app.binding.RecyclerLayoutBinding as FeatureListBinding
 import app.model.TipItem as FeatureItem
 import app.sounds.IconListAdapter
 import app.util.ViewFinder
 import com.alletia.speaker.cleaner.remove.water.R
 
 class FeatureListFragment : Fragment() {
-    private var _binding : M_2? = null
-    private val binding : M_2? get() = _binding
+    private var _binding : FeatureListBinding? = null
+    private val binding : FeatureListBinding? get() = _binding
 
     private val items = ArrayList<FeatureItem>()
 
@@ -27,7 +27,7 @@ class FeatureListFragment : Fragment() {
         val list = ViewFinder.findChildViewById(R.id.feature_list, view) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.feature_list))
         val root = view as ConstraintLayout
-        _binding = M_2(root, list)
+        _binding = FeatureListBinding(root, list)
         return root
     }
 

@@ -12,9 +12,9 @@ class App : b_2() {
         super.onCreate()
         instance = this
 
-        val crashlytics = FirebaseAnalytics.getInstance(this)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // The Firebase Analytics instance is kept in AnalyticsHelper.analytics for use elsewhere.
-        AnalyticsHelper.analytics = crashlytics
+        AnalyticsHelper.analytics = firebaseAnalytics
 
         // Set the global mode to 1 (never night) once; AppCompatDelegate re-applies it on every live instance
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
