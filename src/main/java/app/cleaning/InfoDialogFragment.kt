@@ -23,7 +23,7 @@ class InfoDialogFragment: DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Transparent window background, so only the layout itself is visible.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -200,7 +200,7 @@ public class WorkingActivity extends AppCompatActivity {
         dialog.setContentView(dialogMusic.getRoot());
 
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().addFlags(4);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
         if (!Utils.isPremiumUser(this)) {
             Utils.setBigNativeAd((UnifiedNativeAdView) dialogMusic.adUnified, getResources().getString(R.string.NATIVE_AD_ID_3));
@@ -238,7 +238,7 @@ public class WorkingActivity extends AppCompatActivity {
         dialog.setContentView(dialogDonation.getRoot());
 
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().addFlags(4);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
         dialogDonation.ivCross.setOnClickListener(view -> {
             AdsManager.getInstance().showInterstitialAd(getString(R.string.OTHER_SCREEN_Interstitial));
@@ -298,7 +298,7 @@ public class WorkingActivity extends AppCompatActivity {
         dialog.setContentView(dialogCleanAgain.getRoot());
 
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().addFlags(4);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
         if (!Utils.isPremiumUser(this)) {
             Utils.setBigNativeAd((UnifiedNativeAdView) dialogCleanAgain.adUnified, getResources().getString(R.string.NATIVE_AD_ID_3));
