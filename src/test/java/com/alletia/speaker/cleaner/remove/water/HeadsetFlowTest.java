@@ -47,7 +47,7 @@ import java.util.List;
 import app.cleaning.HeadsetCleaningFragment;
 import app.cleaning.PlayerFragment;
 
-/** J15-J19: the headset flow from MainActivity's headphone page. */
+/** The headset flow from MainActivity's headphone page. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadsetFlowTest {
     private static final String PKG = "com.alletia.speaker.cleaner.remove.water";

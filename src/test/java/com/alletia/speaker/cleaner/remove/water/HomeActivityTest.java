@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J3-J6: the older home screen as AfterSplashScreenActivity opens it. */
+/** The older home screen as AfterSplashScreenActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -43,7 +43,7 @@ import app.cleaning.TabbedFragment;
 import app.cleaning.TabsFragment;
 import app.sounds.MainPagerAdapter;
 
-/** J10: MainActivity's tabs, pages, drawer, back handling and premium entry. */
+/** MainActivity's tabs, pages, drawer, back handling and premium entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final int[] TABS = {R.id.homeFragment, R.id.cleanFragment, R.id.speakerBoostFragment, R.id.weatherFragment};

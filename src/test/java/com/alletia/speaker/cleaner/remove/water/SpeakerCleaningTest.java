@@ -50,7 +50,7 @@ import app.cleaning.ManualCleanFragment;
 import app.cleaning.NarrationFragment;
 import app.core.SoundPlayerState;
 
-/** J11-J14: the sounds page, the cleaner tabs, the modes and the speaker cleaning with narration. */
+/** The sounds page, the cleaner tabs, the modes and the speaker cleaning with narration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ToneTrack.class)
 public class SpeakerCleaningTest {

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import app.core.AnalyticsHelper;
 
-/** J1 and J2: the launcher's splash, the screen after it, and its Start button. */
+/** The launcher's splash, the screen after it, and its Start button. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import app.cleaning.TabsFragment;
 
-/** J20: the tips tabs on MainActivity's last page. */
+/** The tips tabs on MainActivity's last page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TipsTabsTest.CountingAds.class, instrumentedPackages = "com.zipoapps.premiumhelper")
 public class TipsTabsTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J8: the manual tone dial as HomeActivity opens it. */
+/** The manual tone dial as HomeActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ToneTrack.class)
 public class ManualActivityTest {

@@ -33,7 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J9: the music test screen as WorkingActivity opens it. */
+/** The music test screen as WorkingActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMusicToTestActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.List;
 
-/** J7: the cleaning screen as HomeActivity opens it, and the dialogs that follow it. */
+/** The cleaning screen as HomeActivity opens it, and the dialogs that follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkingActivityTest {
 
