@@ -69,7 +69,7 @@ class HeadphoneFragment : Fragment() {
      * Returns true without showing anything when a headset is known to be connected; otherwise
      * shows the connect prompt and returns false.
      */
-    fun showRuleDialog(): Boolean {
+    fun checkHeadsetOrPrompt(): Boolean {
         if(headsetConnected){
             return true
         }

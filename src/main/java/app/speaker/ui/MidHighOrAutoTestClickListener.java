@@ -36,7 +36,7 @@ public final class MidHighOrAutoTestClickListener
 
             case 1 -> {
                 HeadphoneFragment fragment = (HeadphoneFragment) target;
-                if (fragment.showRuleDialog()) {
+                if (fragment.checkHeadsetOrPrompt()) {
                     fragment.startActivity(new Intent(fragment.requireContext(), AutoTestHeadsetActivity.class));
                 }
             }

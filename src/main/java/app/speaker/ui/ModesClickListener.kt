@@ -26,10 +26,10 @@ class ModesClickListener (val target: Any, val mode: Int): View.OnClickListener 
             }
             1 -> {
                 val t = target as HeadphoneFragment
-                if (t.showRuleDialog()) {
+                if (t.checkHeadsetOrPrompt()) {
                     t.requireActivity().showAd()
                     // The ad request is made before the modes screen starts, and only after
-                    // showRuleDialog returns true.
+                    // checkHeadsetOrPrompt returns true.
                     t.startActivity(Intent(t.requireContext(), HeadsetModesActivity::class.java))
                 }
             }

@@ -22,9 +22,9 @@ class MultiActionClickListener (val listener: View.OnCreateContextMenuListener, 
             }
             1 -> {
                 val t = listener as HeadphoneFragment
-                // Nothing happens unless showRuleDialog returns true; the ad request comes before
+                // Nothing happens unless checkHeadsetOrPrompt returns true; the ad request comes before
                 // the testing screen is started.
-                if (t.showRuleDialog()) {
+                if (t.checkHeadsetOrPrompt()) {
                     t.requireActivity().showAd()
                     t.startActivity(Intent(t.requireContext(), ManualHeadsetTestingActivity::class.java))
                 }
