@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.actions.FragmentActions
+import app.actions.StopCleaningAction
 import app.binding.CleaningSpeakerBinding
 import com.alletia.speaker.cleaner.remove.water.R
 import app.core.isPremium
@@ -64,7 +64,7 @@ class CleaningSpeakerFragment : Fragment() {
         // Skips setup when the fragment is detached, for example when an ad callback arrives after
         // removal.
         if (!isAdded) return
-        binding!!.stopButton.setOnClickListener(ActionClickListener(this, 0))
+        binding!!.stopButton.setOnClickListener(StopCleaningClickListener(this, 0))
         binding!!.pauseButton.setOnClickListener(CleaningControlsClickListener(this, 1))
         // A missing, null or blank "tone" falls back to mode_1. Unknown values also play the
         // mode_1 sound.
@@ -99,7 +99,7 @@ class CleaningSpeakerFragment : Fragment() {
             return
         }
         val dialog = InfoDialogFragment()
-        dialog.onConfirm = FragmentActions(this, 2)
+        dialog.onConfirm = StopCleaningAction(this, 2)
         // Declining the dialog runs ResumeCleaningAction case 0, which restarts playback.
         dialog.onDecline = ResumeCleaningAction(this, 0)
         dialog.show(childFragmentManager, tag)

@@ -16,11 +16,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.binding.HeadsetCleaningBinding
-import app.callbacks.FragmentCallback
-import app.callbacks.FragmentListener
+import app.callbacks.StopHeadsetCleaningAction
+import app.callbacks.ResumeHeadsetCleaningAction
 import app.core.isPremium
 import app.core.showAdOnLifecycle
-import app.ui.FragmentClickListener
+import app.ui.HeadsetStopClickListener
 import app.util.ViewFinder
 import app.viewmodel.PlaybackViewModel
 import com.alletia.speaker.cleaner.remove.water.R
@@ -109,8 +109,8 @@ class HeadsetCleaningFragment : Fragment() {
         // setupPlayer can arrive from the ad callback after the fragment has detached, so it
         // returns early. The binding calls below also need onCreateView to have run.
         if (!isAdded) return
-        binding!!.stopButton.setOnClickListener(FragmentClickListener(this, 1))
-        binding!!.statusSection.setOnClickListener(ClickListener(this, 0))
+        binding!!.stopButton.setOnClickListener(HeadsetStopClickListener(this, 1))
+        binding!!.statusSection.setOnClickListener(HeadsetPlayPauseClickListener(this, 0))
 
         // A missing or blank "tone" falls back to "mode_1", which the when below maps to mid_high1
         // through its else branch.
@@ -143,8 +143,8 @@ class HeadsetCleaningFragment : Fragment() {
         binding!!.animationView.pauseAnimation()
         // The tag lookup keeps repeated back presses from stacking a second exit dialog.
         if (childFragmentManager.findFragmentByTag("ExitChatDialogFragment") == null && !childFragmentManager.isDestroyed) {
-            val onConfirm = FragmentCallback(this, 1)
-            val onCancel = FragmentListener(this, 1)
+            val onConfirm = StopHeadsetCleaningAction(this, 1)
+            val onCancel = ResumeHeadsetCleaningAction(this, 1)
             val dialog = PromptDialogFragment()
             dialog.onConfirm = onConfirm
             dialog.onDecline = onCancel

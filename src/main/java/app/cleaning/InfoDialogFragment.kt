@@ -30,9 +30,9 @@ class InfoDialogFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Not cancelable, so the dialog closes only through its buttons.
         isCancelable = false
-        binding!!.first.setOnClickListener(InfoClickHandler(this, 0))
+        binding!!.first.setOnClickListener(ConfirmClickListener(this, 0))
         // Type 0 runs onDecline first, then dismisses the dialog.
-        binding!!.second.setOnClickListener(ClickHandler(this, 0))
+        binding!!.second.setOnClickListener(DeclineClickListener(this, 0))
     }
 
 }

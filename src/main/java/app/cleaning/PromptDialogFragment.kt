@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.prompt.PromptBinding
 import app.speaker.ui.AutoTestClickListener
+import app.speaker.ui.DoneOrConfirmClickListener
 import app.util.ViewFinder as Views
 import app.viewmodel.PlaybackViewModel
 
@@ -75,7 +76,7 @@ class PromptDialogFragment : DialogFragment() {
         // out.
         isCancelable = false
 
-        (binding!!.firstAction as TextView).setOnClickListener(app.speaker.ui.ActionClickListener(this, 1))
+        (binding!!.firstAction as TextView).setOnClickListener(DoneOrConfirmClickListener(this, 1))
 
         (binding!!.secondAction as TextView).setOnClickListener(AutoTestClickListener(this, 2))
     }

@@ -5,7 +5,7 @@ import app.util.ViewFinder
 import app.speaker.ui.BaseScreenActivity
 import app.speaker.ui.DrawerToggleListener
 import app.speaker.ui.ToolbarClickListener
-import app.speaker.ui.MultiActionFunction
+import app.speaker.ui.SoundHeaderObserver
 import app.speaker.ui.ScreenActionClickListener
 import app.speaker.ui.DrawerBackPressedCallback
 import app.speaker.ui.PlaybackProgressRunnable
@@ -257,7 +257,7 @@ class MainActivity : BaseScreenActivity() {
         SoundPlayerState.soundPlaying.removeObservers(this)
         SoundPlayerState.soundPlaying.observe(
             this,
-            Observer(MultiActionFunction(this, 0))
+            Observer(SoundHeaderObserver(this, 0))
         )
 
         binding.headerBinding.icon.setOnClickListener(

@@ -16,7 +16,7 @@ import app.core.EdgeToEdgeUtils
 import app.core.showAdSimple
 import app.speaker.ui.AutoTestClickListener
 import app.speaker.ui.BaseScreenActivity
-import app.speaker.ui.ActionClickListener
+import app.speaker.ui.DoneOrConfirmClickListener
 import app.speaker.ui.ManualTestRightChannelListener
 import app.speaker.ui.ManualTestLeftChannelListener
 import app.speaker.ui.CleaningControlsClickListener
@@ -101,7 +101,7 @@ class ManualHeadsetTestingActivity : BaseScreenActivity() {
             binding.icon.setOnClickListener(CleaningControlsClickListener(this,INITIAL_MODE))
             binding.leftSection.setOnTouchListener(ManualTestLeftChannelListener(this))
             binding.centerSection.setOnTouchListener(ManualTestRightChannelListener(this))
-            binding.rightSection.setOnClickListener(ActionClickListener(this, INITIAL_MODE))
+            binding.rightSection.setOnClickListener(DoneOrConfirmClickListener(this, INITIAL_MODE))
             binding.label.setOnClickListener(AutoTestClickListener(this, 1))
 
             // Enabled from the start, so every back press is handled here instead of by the

@@ -6,7 +6,7 @@ import app.cleaning.CleaningSpeakerFragment
  * The confirm action of a stop dialog. Kind 2 stops CleaningSpeakerFragment's cleaning: the player
  * stops and the screen is told "stop", which closes it.
  */
-class FragmentActions(private val target: Any, private val kind: Int) : () -> Unit {
+class StopCleaningAction(private val target: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             2 -> {

@@ -6,7 +6,7 @@ import android.view.View
  * With type 0 the target must be an InfoDialogFragment: its confirm button closes the dialog and
  * then runs the dialog's onConfirm action.
  */
-class InfoClickHandler(val target: Any, val type: Int) : View.OnClickListener {
+class ConfirmClickListener(val target: Any, val type: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (type) {

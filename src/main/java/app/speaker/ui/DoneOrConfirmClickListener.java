@@ -9,12 +9,12 @@ import com.alletia.speaker.cleaner.remove.water.activity.ManualHeadsetTestingAct
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionClickListener
+public final class DoneOrConfirmClickListener
         implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(final Object target, int kind) {
+    public DoneOrConfirmClickListener(final Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import android.view.View
  * With type 0 the target must be an InfoDialogFragment; a mismatched target throws
  * ClassCastException.
  */
-class ClickHandler(val target : Any, val type : Int) : View.OnClickListener {
+class DeclineClickListener(val target : Any, val type : Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (type) {

@@ -11,7 +11,7 @@ import com.alletia.speaker.cleaner.remove.water.R
  * type selects both the action and the cast applied to instance; a mismatched instance throws
  * ClassCastException.
  */
-class ClickListener(private val instance:Any,private val type: Int):View.OnClickListener {
+class HeadsetPlayPauseClickListener(private val instance:Any,private val type: Int):View.OnClickListener {
     override fun onClick(view:View) {
         when (type){
             0->{ //onPlayeClick

@@ -6,7 +6,7 @@ import app.cleaning.HeadsetCleaningFragment
  * The confirm action of a stop dialog. Kind 1 stops HeadsetCleaningFragment's cleaning: the player
  * stops and the screen is told "stop", which closes it.
  */
-class FragmentCallback(private val target: Any, private val kind: Int) : () -> Unit {
+class StopHeadsetCleaningAction(private val target: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             1 -> {

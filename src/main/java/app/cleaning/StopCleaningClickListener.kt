@@ -7,7 +7,7 @@ import app.core.AnalyticsHelper
  * One listener class serves several targets. caseIndex picks the branch and the type target is
  * cast to, so a mismatched pair throws ClassCastException on click.
  */
-class ActionClickListener(private val target: Any, private val caseIndex: Int) : View.OnClickListener {
+class StopCleaningClickListener(private val target: Any, private val caseIndex: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (caseIndex) {

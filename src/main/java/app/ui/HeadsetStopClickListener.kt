@@ -8,7 +8,7 @@ import app.core.AnalyticsHelper
  * kind selects the action and the cast applied to target. Kind 1 is HeadsetCleaningFragment's stop
  * button, which asks to confirm the stop.
  */
-class FragmentClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
+class HeadsetStopClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             1 -> {

@@ -9,7 +9,7 @@ import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 /**
  * Function shared by several callers; [kind] selects the handler and [action] is the object it works on.
  */
-class MultiActionFunction(val action: Any, val kind: Int) : (Any?) -> Unit {
+class SoundHeaderObserver(val action: Any, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (kind) {
