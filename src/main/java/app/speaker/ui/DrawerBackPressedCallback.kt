@@ -1,6 +1,7 @@
 package app.speaker.ui
 
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.GravityCompat
 import com.alletia.speaker.cleaner.remove.water.R
 import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 
@@ -12,8 +13,7 @@ class DrawerBackPressedCallback(val activity: MainActivity) : OnBackPressedCallb
 
     override fun handleOnBackPressed() {
         val drawer = activity.binding.drawer
-        // 8388611 is Gravity.START
-        if (drawer.isDrawerOpen(8388611)) {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawers()
         } else if (activity.binding.pager.currentItem != 0) {
             // The item is set both before and after the home tab is selected, so page 0 stays

@@ -1,6 +1,7 @@
 package app.speaker.ui
 
 import android.view.View
+import androidx.core.view.GravityCompat
 import com.alletia.speaker.cleaner.remove.water.activity.MainActivity
 
 /**
@@ -12,14 +13,13 @@ class DrawerToggleListener(val action: Any, val kind: Int) : View.OnClickListene
         when (kind) {
             0 -> {
                 val frag = action as MainActivity
-                // 8388611 is Gravity.START
-                if (frag.binding.drawer.isDrawerOpen(8388611)) {
+                if (frag.binding.drawer.isDrawerOpen(GravityCompat.START)) {
                     frag.binding.drawer.closeDrawers()
                 } else {
                     val drawer = frag.binding.drawer
                     // A layout with no drawer at the start edge throws IllegalArgumentException
                     // here instead of ignoring the click.
-                    drawer.openDrawer(8388611)
+                    drawer.openDrawer(GravityCompat.START)
                 }
             }
         }
