@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the headphone page's three LinearLayout panels and its root; all are final and assigned once.
+ * Holds the headphone page's three LinearLayout panels and its root; all are final and set once.
  */
 public final class HeadphonePanelsBinding {
 public final LinearLayout leftPanel;
